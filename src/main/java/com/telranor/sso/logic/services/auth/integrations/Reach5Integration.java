@@ -60,7 +60,7 @@ public class Reach5Integration extends BaseIntegration {
 
         ApiClientFactory factory = new ApiClientFactory();
         factory.region(AppConfig.REGION.getName());
-        factory.endpoint("https://prod.api.platform.example/stage/1");
+        factory.endpoint(AppConfig.API_ENDPOINT);
         factory.clientConfiguration(clientConfiguration);
         factory.credentialsProvider(credentialsProvider);
         nonAuthBFanApiClient = factory.build(BFanApiClient.class);

@@ -396,8 +396,8 @@ public class FSGameListener extends FSBaseListener {
                     raffleObject.setStartsAt(raffleFS.getStartsAt());
                     raffleObject.setTitle(raffleFS.getTitle());
                     raffleObject.setTitleTranslations(raffleFS.getTitleTranslations());
-                    raffleObject.setParticipants(raffleObject.getParticipants());
-                    raffleObject.setPrizes(raffleObject.getPrizes());
+                    raffleObject.setParticipants(raffleFS.getParticipants());
+                    raffleObject.setPrizes(raffleFS.getPrizes());
                     raffleObject.setWinnerList(raffleFS.getWinnerList());
                     raffleObject.setMainImage(raffleFS.getMainImage());
                     return AppGson.objectToJson(raffleObject);

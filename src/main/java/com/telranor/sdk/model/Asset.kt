@@ -1,0 +1,12 @@
+package com.telranor.sdk.model
+
+import com.google.gson.annotations.SerializedName
+
+data class Asset(
+        @SerializedName("id")
+        var id: String? = null,
+        @SerializedName("timestamp")
+        var timestamp: Long? = null,
+        @SerializedName("segmentsAccessibility")
+        var segmentsAccessibility: List<String>? = null
+)

@@ -1,0 +1,16 @@
+package com.telranor.sdk.model
+
+import com.google.gson.annotations.SerializedName
+
+data class OrganizationUrlsSocial(
+        @SerializedName("youtube")
+        var youtube: String? = null,
+        @SerializedName("dailymotion")
+        var dailymotion: String? = null,
+        @SerializedName("facebook")
+        var facebook: String? = null,
+        @SerializedName("twitter")
+        var twitter: String? = null,
+        @SerializedName("instagram")
+        var instagram: String? = null
+)

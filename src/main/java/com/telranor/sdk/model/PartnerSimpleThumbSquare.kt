@@ -1,0 +1,38 @@
+package com.telranor.sdk.model
+
+import android.os.Parcel
+import android.os.Parcelable
+import com.google.gson.annotations.SerializedName
+
+data class PartnerSimpleThumbSquare(
+        @SerializedName("bucket")
+        var bucket: String? = null,
+        @SerializedName("key")
+        var key: String? = null,
+        @SerializedName("url")
+        var url: String? = null
+) : Parcelable {
+
+    companion object CREATOR : Parcelable.Creator<PartnerSimpleThumbSquare> {
+        override fun createFromParcel(parcel: Parcel): PartnerSimpleThumbSquare {
+            return PartnerSimpleThumbSquare(
+                    parcel.readString(),
+                    parcel.readString(),
+                    parcel.readString()
+            )
+        }
+        override fun newArray(size: Int): Array<PartnerSimpleThumbSquare?> {
+            return arrayOfNulls(size)
+        }
+    }
+    override fun writeToParcel(parcel: Parcel, flags: Int) {
+        parcel.run {
+            writeString(bucket)
+            writeString(key)
+            writeString(url)
+        }
+    }
+    override fun describeContents(): Int {
+        return 0
+    }
+}

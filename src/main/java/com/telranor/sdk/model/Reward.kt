@@ -1,0 +1,12 @@
+package com.telranor.sdk.model
+
+import com.google.gson.annotations.SerializedName
+
+data class Reward(
+        @SerializedName("id")
+        var id: String? = null,
+        @SerializedName("details")
+        var details: RewardDetails? = null,
+        @SerializedName("segmentsAccessibility")
+        var segmentsAccessibility: List<String>? = null
+)

@@ -1,0 +1,133 @@
+package com.telranor.sso.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.telranor.sso.R;
+
+public class CalendarEventBottomContentBindingImpl extends CalendarEventBottomContentBinding  {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = new ViewDataBinding.IncludedLayouts(5);
+        sIncludes.setIncludes(0, 
+            new String[] {"calendar_actions_content"},
+            new int[] {1},
+            new int[] {R.layout.calendar_actions_content});
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.item_championship_logo, 2);
+        sViewsWithIds.put(R.id.item_championship_name, 3);
+        sViewsWithIds.put(R.id.item_description, 4);
+    }
+
+    public CalendarEventBottomContentBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+    }
+    private CalendarEventBottomContentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 1
+            , (com.telranor.sso.databinding.CalendarActionsContentBinding) bindings[1]
+            , (androidx.appcompat.widget.AppCompatImageView) bindings[2]
+            , (com.google.android.material.textview.MaterialTextView) bindings[3]
+            , (com.google.android.material.textview.MaterialTextView) bindings[4]
+            , (androidx.appcompat.widget.LinearLayoutCompat) bindings[0]
+            );
+        setContainedBinding(this.itemActions);
+        this.itemParent.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x4L;
+        }
+        itemActions.invalidateAll();
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        if (itemActions.hasPendingBindings()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (4 == variableId) {
+            setModel((com.telranor.sso.gui.base.model.BaseModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    public void setModel(@Nullable com.telranor.sso.gui.base.model.BaseModel Model) {
+        this.mModel = Model;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(4);
+        super.requestRebind();
+    }
+
+    @Override
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        itemActions.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeItemActions((com.telranor.sso.databinding.CalendarActionsContentBinding) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeItemActions(com.telranor.sso.databinding.CalendarActionsContentBinding ItemActions, int fieldId) {
+        switch (fieldId) {
+            case com.telranor.sso.BR._all: {
+                synchronized(this) {
+                        mDirtyFlags |= 0x1L;
+                }
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        com.telranor.sso.gui.base.model.BaseModel model = mModel;
+        if ((dirtyFlags & 0x6L) != 0) {
+
+            this.itemActions.setModel(model);
+        }
+        executeBindingsOn(itemActions);
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+}

@@ -1,0 +1,156 @@
+package com.telranor.sso.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.telranor.sso.R;
+
+public class CalendarFragmentBindingImpl extends CalendarFragmentBinding  {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = new ViewDataBinding.IncludedLayouts(5);
+        sIncludes.setIncludes(0, 
+            new String[] {"calendar_header_content", "toolbar_app_branded"},
+            new int[] {1, 4},
+            new int[] {R.layout.calendar_header_content, R.layout.toolbar_app_branded});
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.recycler_view_past, 2);
+        sViewsWithIds.put(R.id.recycler_view_upcoming, 3);
+    }
+    // views
+    @NonNull
+    private final androidx.appcompat.widget.LinearLayoutCompat mboundView0;
+
+    public CalendarFragmentBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+    }
+    private CalendarFragmentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 2
+            , (com.telranor.sso.databinding.CalendarHeaderContentBinding) bindings[1]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[2]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[3]
+            , (com.telranor.sso.databinding.ToolbarAppBrandedBinding) bindings[4]
+            );
+        setContainedBinding(this.calendarHeaderContent);
+        setContainedBinding(this.toolbarAppBranded);
+        this.mboundView0 = (androidx.appcompat.widget.LinearLayoutCompat) bindings[0];
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x8L;
+        }
+        calendarHeaderContent.invalidateAll();
+        toolbarAppBranded.invalidateAll();
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        if (calendarHeaderContent.hasPendingBindings()) {
+            return true;
+        }
+        if (toolbarAppBranded.hasPendingBindings()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (4 == variableId) {
+            setModel((com.telranor.sso.gui.base.model.BaseModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    public void setModel(@Nullable com.telranor.sso.gui.base.model.BaseModel Model) {
+        this.mModel = Model;
+        synchronized(this) {
+            mDirtyFlags |= 0x4L;
+        }
+        notifyPropertyChanged(4);
+        super.requestRebind();
+    }
+
+    @Override
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        calendarHeaderContent.setLifecycleOwner(lifecycleOwner);
+        toolbarAppBranded.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeCalendarHeaderContent((com.telranor.sso.databinding.CalendarHeaderContentBinding) object, fieldId);
+            case 1 :
+                return onChangeToolbarAppBranded((com.telranor.sso.databinding.ToolbarAppBrandedBinding) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeCalendarHeaderContent(com.telranor.sso.databinding.CalendarHeaderContentBinding CalendarHeaderContent, int fieldId) {
+        switch (fieldId) {
+            case com.telranor.sso.BR._all: {
+                synchronized(this) {
+                        mDirtyFlags |= 0x1L;
+                }
+                return true;
+            }
+        }
+        return false;
+    }
+    private boolean onChangeToolbarAppBranded(com.telranor.sso.databinding.ToolbarAppBrandedBinding ToolbarAppBranded, int fieldId) {
+        switch (fieldId) {
+            case com.telranor.sso.BR._all: {
+                synchronized(this) {
+                        mDirtyFlags |= 0x2L;
+                }
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        com.telranor.sso.gui.base.model.BaseModel model = mModel;
+        if ((dirtyFlags & 0xcL) != 0) {
+
+            this.calendarHeaderContent.setModel(model);
+            this.toolbarAppBranded.setModel(model);
+        }
+        executeBindingsOn(calendarHeaderContent);
+        executeBindingsOn(toolbarAppBranded);
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+}

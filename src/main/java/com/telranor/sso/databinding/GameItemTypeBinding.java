@@ -1,0 +1,67 @@
+package com.telranor.sso.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.telranor.sso.R;
+import com.telranor.sso.gui.base.model.BaseModel;
+
+/**
+ * Binding for R.layout.game_item_type.
+ */
+public abstract class GameItemTypeBinding extends ViewDataBinding {
+  @Bindable
+  protected BaseModel mModel;
+
+  protected GameItemTypeBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  public abstract void setModel(@Nullable BaseModel model);
+
+  @Nullable
+  public BaseModel getModel() {
+    return mModel;
+  }
+
+  @NonNull
+  public static GameItemTypeBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static GameItemTypeBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<GameItemTypeBinding>inflateInternal(inflater, R.layout.game_item_type, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static GameItemTypeBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static GameItemTypeBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<GameItemTypeBinding>inflateInternal(inflater, R.layout.game_item_type, null, false, component);
+  }
+
+  public static GameItemTypeBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static GameItemTypeBinding bind(@NonNull View view, @Nullable Object component) {
+    return (GameItemTypeBinding)bind(component, view, R.layout.game_item_type);
+  }
+}

@@ -1,0 +1,179 @@
+package com.telranor.sso.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.telranor.sso.R;
+
+public class GameMvpScreenBindingImpl extends GameMvpScreenBinding  {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = new ViewDataBinding.IncludedLayouts(17);
+        sIncludes.setIncludes(0, 
+            new String[] {"game_item_status", "toolbar_app_branded"},
+            new int[] {9, 16},
+            new int[] {R.layout.game_item_status, R.layout.toolbar_app_branded});
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.general_screen_action_bar, 1);
+        sViewsWithIds.put(R.id.item_date, 2);
+        sViewsWithIds.put(R.id.item_image, 3);
+        sViewsWithIds.put(R.id.item_parent_header, 4);
+        sViewsWithIds.put(R.id.item_participants, 5);
+        sViewsWithIds.put(R.id.item_participate_points, 6);
+        sViewsWithIds.put(R.id.item_sponsor, 7);
+        sViewsWithIds.put(R.id.item_statement, 8);
+        sViewsWithIds.put(R.id.item_team1, 10);
+        sViewsWithIds.put(R.id.item_team2, 11);
+        sViewsWithIds.put(R.id.item_teams, 12);
+        sViewsWithIds.put(R.id.item_title, 13);
+        sViewsWithIds.put(R.id.item_votes, 14);
+        sViewsWithIds.put(R.id.recycler_view, 15);
+    }
+    // views
+    @NonNull
+    private final androidx.appcompat.widget.LinearLayoutCompat mboundView0;
+
+    public GameMvpScreenBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 17, sIncludes, sViewsWithIds));
+    }
+    private GameMvpScreenBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 2
+            , (com.google.android.material.appbar.AppBarLayout) bindings[1]
+            , (com.google.android.material.textview.MaterialTextView) bindings[2]
+            , (androidx.appcompat.widget.AppCompatImageView) bindings[3]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[4]
+            , (com.telranor.sso.gui.components.textview.AppMaterialTextView) bindings[5]
+            , (com.telranor.sso.gui.components.textview.AppMaterialTextView) bindings[6]
+            , (androidx.appcompat.widget.AppCompatImageView) bindings[7]
+            , (com.google.android.material.textview.MaterialTextView) bindings[8]
+            , (com.telranor.sso.databinding.GameItemStatusBinding) bindings[9]
+            , (com.google.android.material.imageview.ShapeableImageView) bindings[10]
+            , (com.google.android.material.imageview.ShapeableImageView) bindings[11]
+            , (android.widget.FrameLayout) bindings[12]
+            , (com.google.android.material.textview.MaterialTextView) bindings[13]
+            , (com.google.android.material.textview.MaterialTextView) bindings[14]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[15]
+            , (com.telranor.sso.databinding.ToolbarAppBrandedBinding) bindings[16]
+            );
+        setContainedBinding(this.itemStatus);
+        setContainedBinding(this.toolbarAppBranded);
+        this.mboundView0 = (androidx.appcompat.widget.LinearLayoutCompat) bindings[0];
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x8L;
+        }
+        itemStatus.invalidateAll();
+        toolbarAppBranded.invalidateAll();
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        if (itemStatus.hasPendingBindings()) {
+            return true;
+        }
+        if (toolbarAppBranded.hasPendingBindings()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (4 == variableId) {
+            setModel((com.telranor.sso.gui.base.model.BaseModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    public void setModel(@Nullable com.telranor.sso.gui.base.model.BaseModel Model) {
+        this.mModel = Model;
+        synchronized(this) {
+            mDirtyFlags |= 0x4L;
+        }
+        notifyPropertyChanged(4);
+        super.requestRebind();
+    }
+
+    @Override
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        itemStatus.setLifecycleOwner(lifecycleOwner);
+        toolbarAppBranded.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeItemStatus((com.telranor.sso.databinding.GameItemStatusBinding) object, fieldId);
+            case 1 :
+                return onChangeToolbarAppBranded((com.telranor.sso.databinding.ToolbarAppBrandedBinding) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeItemStatus(com.telranor.sso.databinding.GameItemStatusBinding ItemStatus, int fieldId) {
+        switch (fieldId) {
+            case com.telranor.sso.BR._all: {
+                synchronized(this) {
+                        mDirtyFlags |= 0x1L;
+                }
+                return true;
+            }
+        }
+        return false;
+    }
+    private boolean onChangeToolbarAppBranded(com.telranor.sso.databinding.ToolbarAppBrandedBinding ToolbarAppBranded, int fieldId) {
+        switch (fieldId) {
+            case com.telranor.sso.BR._all: {
+                synchronized(this) {
+                        mDirtyFlags |= 0x2L;
+                }
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        com.telranor.sso.gui.base.model.BaseModel model = mModel;
+        if ((dirtyFlags & 0xcL) != 0) {
+
+            this.toolbarAppBranded.setModel(model);
+        }
+        executeBindingsOn(itemStatus);
+        executeBindingsOn(toolbarAppBranded);
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+}

@@ -1,0 +1,106 @@
+package com.telranor.sso.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.telranor.sso.R;
+
+public class GamePredictionBottomContentBindingImpl extends GamePredictionBottomContentBinding  {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.item_right_score_bar, 1);
+        sViewsWithIds.put(R.id.item_right_score_dash, 2);
+        sViewsWithIds.put(R.id.item_right_score_info, 3);
+        sViewsWithIds.put(R.id.item_right_spread_bar, 4);
+        sViewsWithIds.put(R.id.item_right_spread_dash, 5);
+        sViewsWithIds.put(R.id.item_right_spread_info, 6);
+        sViewsWithIds.put(R.id.item_right_winner_bar, 7);
+        sViewsWithIds.put(R.id.item_right_winner_dash, 8);
+        sViewsWithIds.put(R.id.item_right_winner_info, 9);
+        sViewsWithIds.put(R.id.item_sponsor, 10);
+    }
+    // views
+    @NonNull
+    private final androidx.appcompat.widget.LinearLayoutCompat mboundView0;
+
+    public GamePredictionBottomContentBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
+    }
+    private GamePredictionBottomContentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (com.github.florent37.shapeofview.shapes.RoundRectView) bindings[1]
+            , (androidx.appcompat.widget.AppCompatImageView) bindings[2]
+            , (com.telranor.sso.gui.components.textview.AppMaterialTextView) bindings[3]
+            , (com.github.florent37.shapeofview.shapes.RoundRectView) bindings[4]
+            , (androidx.appcompat.widget.AppCompatImageView) bindings[5]
+            , (com.telranor.sso.gui.components.textview.AppMaterialTextView) bindings[6]
+            , (com.github.florent37.shapeofview.shapes.RoundRectView) bindings[7]
+            , (androidx.appcompat.widget.AppCompatImageView) bindings[8]
+            , (com.telranor.sso.gui.components.textview.AppMaterialTextView) bindings[9]
+            , (androidx.appcompat.widget.AppCompatImageView) bindings[10]
+            );
+        this.mboundView0 = (androidx.appcompat.widget.LinearLayoutCompat) bindings[0];
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (4 == variableId) {
+            setModel((com.telranor.sso.gui.base.model.BaseModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    public void setModel(@Nullable com.telranor.sso.gui.base.model.BaseModel Model) {
+        this.mModel = Model;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+}

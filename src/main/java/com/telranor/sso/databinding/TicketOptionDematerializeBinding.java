@@ -1,0 +1,90 @@
+package com.telranor.sso.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.textview.MaterialTextView;
+import com.telranor.sso.R;
+import com.telranor.sso.gui.base.model.BaseModel;
+
+/**
+ * Binding for R.layout.ticket_option_dematerialize.
+ */
+public abstract class TicketOptionDematerializeBinding extends ViewDataBinding {
+  @NonNull
+  public final MaterialTextView itemHeader;
+
+  @NonNull
+  public final LinearLayoutCompat itemInfoLabels;
+
+  @NonNull
+  public final LinearLayoutCompat itemInfoValues;
+
+  @NonNull
+  public final MaterialButton itemSave;
+
+  @Bindable
+  protected BaseModel mModel;
+
+  protected TicketOptionDematerializeBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      MaterialTextView itemHeader,
+      LinearLayoutCompat itemInfoLabels,
+      LinearLayoutCompat itemInfoValues,
+      MaterialButton itemSave) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.itemHeader = itemHeader;
+    this.itemInfoLabels = itemInfoLabels;
+    this.itemInfoValues = itemInfoValues;
+    this.itemSave = itemSave;
+  }
+
+  public abstract void setModel(@Nullable BaseModel model);
+
+  @Nullable
+  public BaseModel getModel() {
+    return mModel;
+  }
+
+  @NonNull
+  public static TicketOptionDematerializeBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static TicketOptionDematerializeBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<TicketOptionDematerializeBinding>inflateInternal(inflater, R.layout.ticket_option_dematerialize, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static TicketOptionDematerializeBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static TicketOptionDematerializeBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<TicketOptionDematerializeBinding>inflateInternal(inflater, R.layout.ticket_option_dematerialize, null, false, component);
+  }
+
+  public static TicketOptionDematerializeBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static TicketOptionDematerializeBinding bind(@NonNull View view, @Nullable Object component) {
+    return (TicketOptionDematerializeBinding)bind(component, view, R.layout.ticket_option_dematerialize);
+  }
+}

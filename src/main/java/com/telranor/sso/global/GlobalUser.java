@@ -1,0 +1,134 @@
+package com.telranor.sso.global;
+
+import android.text.TextUtils;
+
+import com.telranor.sdk.model.User;
+import com.telranor.sdk.model.UserEmailItem;
+import com.telranor.sdk.model.UserIntegration;
+import com.telranor.sso.AppApplication;
+import com.telranor.sso.R;
+import com.telranor.sso.gui.dialogs.AppDialogs;
+import com.telranor.sso.logic.prefs.AppPreferences;
+import com.telranor.sso.logic.services.aws.auth.AmazonNonAuthService;
+
+import java.util.HashMap;
+import java.util.List;
+
+/**
+ * The signed-in user, kept in the preferences; a guest has none.
+ */
+public class GlobalUser {
+
+    private static volatile GlobalUser instance = null;
+
+    public static GlobalUser getInstance() {
+        if (instance == null) {
+            synchronized (GlobalUser.class) {
+                if (instance == null) {
+                    instance = new GlobalUser();
+                }
+            }
+        }
+        return instance;
+    }
+
+    // USER
+
+    public User getUser() {
+        return AppPreferences.getInstance().getUser();
+    }
+
+    public void setUser(User user) {
+        AppPreferences.getInstance().setUser(user);
+    }
+
+    /**
+     * With showSignIn, a guest is also told that the action needs a signed-in user.
+     */
+    public boolean isLogged(boolean showSignIn) {
+        boolean logged = getUser() != null;
+        if (!logged && showSignIn) {
+            AppDialogs.getInstance()
+                    .general(AppApplication.Companion.getString(R.string.sign_in_required_title), AppApplication.Companion.getString(R.string.sign_in_required_message))
+                    .show();
+        }
+        return logged;
+    }
+
+    public boolean isCurrentUser(User user) {
+        User current = getUser();
+        return current != null && user != null && current.getIdentityId() != null && current.getIdentityId().equals(user.getIdentityId());
+    }
+
+    /**
+     * The signed-in user's identity, or the guest identity.
+     */
+    public String getIdentityId() {
+        User user = getUser();
+        return user != null && user.getIdentityId() != null ? user.getIdentityId() : AmazonNonAuthService.getInstance().getIdentityId();
+    }
+
+    public boolean isAlreadyRegisteredAsBusinessUser() {
+        User user = getUser();
+        return user != null && user.getBusinessData() != null;
+    }
+
+    // SEGMENTS
+
+    public String getSegmentsAsString() {
+        User user = getUser();
+        return user != null && user.getSegments() != null ? TextUtils.join(",", user.getSegments()) : "";
+    }
+
+    public HashMap<String, Boolean> getSegmentsAsMap() {
+        HashMap<String, Boolean> segments = new HashMap<>();
+        User user = getUser();
+        if (user != null && user.getSegments() != null) {
+            for (String segment : user.getSegments()) {
+                segments.put(segment, true);
+            }
+        }
+        return segments;
+    }
+
+    // PROFILE
+
+    public int getLvl(User user) {
+        return user != null && user.getLevel() != null ? user.getLevel() : 0;
+    }
+
+    public String getDisplayName() {
+        return getDisplayName(getUser());
+    }
+
+    public String getDisplayName(User user) {
+        if (user == null) {
+            return "";
+        }
+        String name = String.format("%s %s", user.getFirstname() != null ? user.getFirstname() : "", user.getLastname() != null ? user.getLastname() : "").trim();
+        return !name.isEmpty() ? name : user.getUsername() != null ? user.getUsername() : "";
+    }
+
+    public String getIconUrl(User user) {
+        return user != null ? user.getPhotoURL() : null;
+    }
+
+    public String getBusinessIconUrl(User user) {
+        return user != null && user.getBusinessData() != null && user.getBusinessData().getPhotoURL() != null ? user.getBusinessData().getPhotoURL() : getIconUrl(user);
+    }
+
+    public String getEmail() {
+        User user = getUser();
+        return user != null ? user.getEmail() : null;
+    }
+
+    public List<UserEmailItem> getEmails() {
+        User user = getUser();
+        return user != null ? user.getEmails() : null;
+    }
+
+    public List<UserIntegration> getIntegrations() {
+        User user = getUser();
+        return user != null ? user.getIntegrations() : null;
+    }
+}

@@ -1,0 +1,8 @@
+package com.telranor.tickets.sdk.model
+
+import com.google.gson.annotations.SerializedName
+
+data class TicketTemplateRow(
+        @SerializedName("entries")
+        var entries: List<TicketTemplateEntry>? = null
+)

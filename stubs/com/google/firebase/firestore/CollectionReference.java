@@ -1,0 +1,18 @@
+// Stand-in for Firestore's CollectionReference (com.google.firebase:firebase-firestore is not served here).
+package com.google.firebase.firestore;
+
+/** A collection path such as "organizations/losc/games". */
+public class CollectionReference {
+
+    private final FirebaseFirestore firestore;
+    private final String path;
+
+    CollectionReference(FirebaseFirestore firestore, String path) {
+        this.firestore = firestore;
+        this.path = path;
+    }
+
+    public DocumentReference document(String documentPath) {
+        return new DocumentReference(firestore, path + "/" + documentPath);
+    }
+}
