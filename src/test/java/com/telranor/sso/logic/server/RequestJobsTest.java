@@ -10,16 +10,30 @@ import androidx.lifecycle.LifecycleRegistry;
 
 import com.telranor.sdk.model.Event;
 import com.telranor.sdk.model.EventList;
+import com.telranor.sdk.model.Game;
+import com.telranor.sdk.model.GameList;
+import com.telranor.sdk.model.NewsPostsList;
+import com.telranor.sdk.model.Post;
+import com.telranor.sdk.model.PostsList;
+import com.telranor.sdk.model.Reach5Response;
 import com.telranor.sdk.model.Success;
 import com.telranor.sdk.model.User;
+import com.telranor.sdk.model.UserList;
 import com.telranor.sso.AppApplication;
 import com.telranor.sso.ClubApi;
 import com.telranor.sso.config.internal.EventStatus;
+import com.telranor.sso.config.internal.LoginProviderType;
 import com.telranor.sso.global.GlobalOrganization;
 import com.telranor.sso.logic.prefs.AppPreferences;
 import com.telranor.sso.logic.server.api.bfan.EventsObs;
+import com.telranor.sso.logic.server.api.bfan.GamesObs;
+import com.telranor.sso.logic.server.api.bfan.GetBusinessUsersObs;
+import com.telranor.sso.logic.server.api.bfan.NewsObs;
+import com.telranor.sso.logic.server.api.bfan.PostsObs;
 import com.telranor.sso.logic.server.api.bfan.SaveProfileObs;
 import com.telranor.sso.logic.server.general.AppStartObs;
+import com.telranor.sso.logic.services.auth.integrations.Reach5Integration;
+import com.telranor.sso.utils.decode.AppEncode;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -28,6 +42,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 import java.util.stream.Collectors;
 
 @RunWith(RobolectricTestRunner.class)
@@ -49,6 +64,14 @@ public class RequestJobsTest {
 
     @Test
     public void appStartLoadsTheOrganization() throws Exception {
+        List<String> outcome = startApp();
+
+        assertEquals(List.of("success"), outcome);
+        assertEquals("FC Telranor", GlobalOrganization.getInstance().getOrganization().getInfo().getOrgName());
+        assertEquals("FC Telranor", AppPreferences.getInstance().getOrganization().getInfo().getOrgName());
+    }
+
+    private List<String> startApp() throws Exception {
         List<String> outcome = new ArrayList<>();
         new AppStartObs(AppApplication.Companion.getInstance(), new AppStartObs.AppStartCallback() {
             @Override
@@ -63,10 +86,7 @@ public class RequestJobsTest {
         }).start(() -> lifecycle);
 
         ClubApi.await(() -> !outcome.isEmpty());
-
-        assertEquals(List.of("success"), outcome);
-        assertEquals("FC Telranor", GlobalOrganization.getInstance().getOrganization().getInfo().getOrgName());
-        assertEquals("FC Telranor", AppPreferences.getInstance().getOrganization().getInfo().getOrgName());
+        return outcome;
     }
 
     @Test
@@ -111,5 +131,70 @@ public class RequestJobsTest {
         assertTrue(outcomes.get(1) instanceof Throwable);
         assertEquals("Username exist.", ((Throwable) outcomes.get(1)).getMessage());
         assertEquals("north_stand", user.getUsername());
+    }
+
+    @Test
+    public void listRequestsDeliverTheirFilteredPages() throws Exception {
+        List<Object> pages = new ArrayList<>(List.of(0, 0, 0, 0));
+        new NewsObs("news", "", 0, "", callback(pages, 0)).start();
+        new PostsObs(0, "", "ev-next-1", callback(pages, 1)).start();
+        new GamesObs("ev-next-1", "", 0, 1, callback(pages, 2)).start();
+        new GetBusinessUsersObs("lea", 0, callback(pages, 3)).start();
+
+        ClubApi.await(() -> !pages.contains(0));
+
+        assertEquals(List.of("n-1", "n-2"), ((NewsPostsList) pages.get(0)).getItems().stream().map(Post::getPostId).collect(Collectors.toList()));
+        assertEquals(List.of("p-2"), ((PostsList) pages.get(1)).getItems().stream().map(Post::getPostId).collect(Collectors.toList()));
+        assertEquals(List.of("g-1"), ((GameList) pages.get(2)).getItems().stream().map(Game::getId).collect(Collectors.toList()));
+        assertEquals(List.of("kop59"), ((UserList) pages.get(3)).getItems().stream().map(User::getUsername).collect(Collectors.toList()));
+    }
+
+    @Test
+    public void aCachedRequestDeliversTheCachedCopyFirstThenTheServers() throws Exception {
+        List<NewsPostsList> first = new ArrayList<>();
+        new NewsObs("video", 0, 10, callback(first)).start();
+        ClubApi.await(() -> first.size() == 1);
+
+        List<NewsPostsList> second = new ArrayList<>();
+        new NewsObs("video", 0, 10, callback(second)).start();
+        ClubApi.await(() -> second.size() == 2);
+
+        assertEquals(first.get(0).getItems().get(0).getPostId(), second.get(0).getItems().get(0).getPostId());
+        assertEquals("n-3", second.get(1).getItems().get(0).getPostId());
+    }
+
+    @Test
+    public void reach5ExchangesACodeForTokensAndFillsTheUser() throws Throwable {
+        startApp();
+
+        Map<String, String> logins = Reach5Integration.getInstance().getLogins("demo-code");
+        User user = new User();
+        user.setProvider(LoginProviderType.REACH5.getType());
+        Reach5Integration.getInstance().addExtraDataToUser(user);
+
+        String idToken = logins.get("signin.club.example");
+        assertTrue(AppEncode.JWTBodyDecoded(idToken).contains("\"sub\":\"r5-user-1\""));
+        Reach5Response cached = Reach5Integration.getInstance().getRefreshTokenFromLocalCache();
+        assertEquals(idToken, cached.getIdToken());
+        assertEquals("Lea", user.getFirstname());
+        assertEquals("TCK-0042", user.getIntegrationIds().getTicketing());
+    }
+
+    private static <T> BaseObs.BaseObsCallback<T> callback(List<Object> results, int index) {
+        return new BaseObs.BaseObsCallback<T>() {
+            @Override
+            public void onSuccess(@NonNull T value) {
+                results.set(index, value);
+            }
+        };
+    }
+
+    private static <T> BaseObs.BaseObsCallback<T> callback(List<T> results) {
+        return new BaseObs.BaseObsCallback<T>() {
+            @Override
+            public void onSuccess(@NonNull T value) {
+                results.add(value);
+            }
+        };
     }
 }
