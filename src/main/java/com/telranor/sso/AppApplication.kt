@@ -8,6 +8,7 @@ import androidx.annotation.StringRes
 import androidx.lifecycle.MutableLiveData
 import java.io.File
 import com.blankj.utilcode.util.ActivityUtils
+import com.blankj.utilcode.util.Utils
 import com.google.firebase.FirebaseApp
 import com.google.firebase.FirebaseOptions
 import com.google.firebase.firestore.FirebaseFirestore
@@ -28,6 +29,8 @@ class AppApplication : Application() {
     override fun onCreate() {
         super.onCreate()
         instance = this
+        // the utility library's own start-up provider does this where library manifests are merged
+        Utils.init(this)
         if (FirebaseApp.getApps(this).isEmpty()) {
             FirebaseApp.initializeApp(this, FirebaseOptions.Builder()
                     .setApplicationId(AppConfig.FIREBASE_APPLICATION_ID)

@@ -301,6 +301,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     add(R.layout.user_ticketing_fragment, "user_ticketing_fragment", UserTicketingFragmentBindingImpl::new);
     add(R.layout.user_ticketing_item, "user_ticketing_item", UserTicketingItemBindingImpl::new);
     add(R.layout.user_transaction_item, "user_transaction_item", UserTransactionItemBindingImpl::new);
+    add(R.layout.video_daily_motion_screen, "video_daily_motion_screen", VideoDailyMotionScreenBindingImpl::new);
     add(R.layout.video_youtube_screen, "video_youtube_screen", VideoYoutubeScreenBindingImpl::new);
   }
 

@@ -22,6 +22,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.util.ArrayList;
 import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
@@ -59,10 +60,16 @@ public class ShellJobsTest {
                 .withType(AwsAnalyticsType.INVITE)
                 .build()));
 
-        ClubApi.await(() -> !AwsPinpointService.getInstance().getAnalyticsClient().getAllEvents().isEmpty());
-        List<JSONObject> events = AwsPinpointService.getInstance().getAnalyticsClient().getAllEvents();
+        List<JSONObject> events = new ArrayList<>();
+        ClubApi.await(() -> {
+            for (JSONObject event : AwsPinpointService.getInstance().getAnalyticsClient().getAllEvents()) {
+                if ("action".equals(event.optString("event_type"))) {
+                    events.add(event);
+                }
+            }
+            return !events.isEmpty();
+        });
         JSONObject attributes = events.get(0).getJSONObject("attributes");
-        assertEquals("action", events.get(0).getString("event_type"));
         assertEquals("share", attributes.getString("action"));
         assertEquals("invite", attributes.getString("type"));
         assertEquals("true", attributes.getString("anonymous"));
