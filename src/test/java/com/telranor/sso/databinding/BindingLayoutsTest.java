@@ -63,7 +63,7 @@ public class BindingLayoutsTest {
             "SnackProductScreen", "TicketDetailsBarecode", "TicketDetailsBarecodeItem",
             "TicketOptionDematerialize", "TicketOptionDonate", "TicketOptionLend", "TicketOptionRename",
             "TicketOptionTransfer", "TicketsAccountsContent", "TicketsAdjacentScreen", "UserRankingScreen",
-            "UserTransactionItem", "VideoYoutubeScreen");
+            "UserTransactionItem", "VideoDailyMotionScreen", "VideoYoutubeScreen");
 
     @Test
     public void inflatesBindingsAToE() throws Exception {
@@ -131,6 +131,10 @@ public class BindingLayoutsTest {
                 binding = type.getMethod("inflate", LayoutInflater.class).invoke(null, inflater);
             } catch (InvocationTargetException e) {
                 failures.add(type.getSimpleName() + ": " + e.getCause());
+                continue;
+            }
+            if (binding == null) {
+                failures.add(type.getSimpleName() + ": no binding (layout missing from DataBinderMapperImpl?)");
                 continue;
             }
             if (!binding.getClass().getName().equals(type.getName() + "Impl")) {
