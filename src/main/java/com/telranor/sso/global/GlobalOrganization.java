@@ -854,8 +854,8 @@ public class GlobalOrganization {
         if (!TextUtils.isEmpty(url) && !url.startsWith("https://") && !url.startsWith("http://"))
             url = "http://" + url;
 
-        // A configured policy is replaced by the generated club policy page
-        if (!TextUtils.isEmpty(url)) {
+        // Fallback
+        if (TextUtils.isEmpty(url)) {
             url = String.format(Locale.getDefault(), AppApplication.Companion.getString(R.string.policy_club_url), getInstance().getId());
         }
 

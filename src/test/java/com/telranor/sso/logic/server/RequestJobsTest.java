@@ -3,6 +3,8 @@ package com.telranor.sso.logic.server;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.util.Base64;
+
 import androidx.annotation.NonNull;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
@@ -69,6 +71,9 @@ public class RequestJobsTest {
         assertEquals(List.of("success"), outcome);
         assertEquals("FC Telranor", GlobalOrganization.getInstance().getOrganization().getInfo().getOrgName());
         assertEquals("FC Telranor", AppPreferences.getInstance().getOrganization().getInfo().getOrgName());
+        // a configured page is kept, a missing one falls back to the club's default page
+        assertEquals("https://club.example/privacy", GlobalOrganization.getInstance().getPrivacyPolicyUrl());
+        assertEquals("https://club.example/organizations/losc/terms", GlobalOrganization.getInstance().getTermsConditionsUrl());
     }
 
     private List<String> startApp() throws Exception {
@@ -178,6 +183,8 @@ public class RequestJobsTest {
         assertEquals(idToken, cached.getIdToken());
         assertEquals("Lea", user.getFirstname());
         assertEquals("TCK-0042", user.getIntegrationIds().getTicketing());
+        String params = new String(Base64.decode(Reach5Integration.getInstance().getSignInUrl().split("#params=")[1], Base64.DEFAULT));
+        assertTrue(params.contains("\"primary\":\"#C8102E\",\"secondary\":\"#1D2A5B\""));
     }
 
     private static <T> BaseObs.BaseObsCallback<T> callback(List<Object> results, int index) {

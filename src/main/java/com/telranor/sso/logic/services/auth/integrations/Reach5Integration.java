@@ -355,7 +355,7 @@ public class Reach5Integration extends BaseIntegration {
             OrganizationBrandingColors colors = GlobalOrganization.getInstance().getColors();
             JSONObject colorsObject = new JSONObject();
             colorsObject.put("primary", colors!=null?colors.getPrimary():"");
-            colorsObject.put("secondary", colors!=null?colors.getPrimary():"");
+            colorsObject.put("secondary", colors!=null?colors.getSecondary():"");
             params.put("colors", colorsObject);
         }
         catch (JSONException e)
