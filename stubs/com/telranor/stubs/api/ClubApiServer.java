@@ -249,6 +249,14 @@ public class ClubApiServer {
             String id = m.group(2);
             return first(m.group(1), o -> eq(o, "orgId", q.get("orgId")) && id.equals(string(o, "id")));
         }
+        m = Pattern.compile("POST /rewards/([^/]+)/redeem").matcher(route);
+        if (m.matches()) {
+            return redeemReward(m.group(1), q);
+        }
+        m = Pattern.compile("POST /users/rewards/([^/]+)/activate").matcher(route);
+        if (m.matches()) {
+            return activateRedeem(m.group(1), q);
+        }
         m = Pattern.compile("DELETE /users/subscriber/cards/([^/]+)").matcher(route);
         if (m.matches()) {
             return removeSubscriberCard(m.group(1), q);
@@ -270,6 +278,69 @@ public class ClubApiServer {
             }
         }
         return null;
+    }
+
+    /**
+     * Buys a reward with the user's points: the cost (none when missing, -1 or 0) comes off the
+     * user's remaining points, the inventory (unlimited when missing or -1) goes down by one, and
+     * a redeem of the user is recorded, activatable for an auto-activated reward and pending
+     * otherwise; an order keeps the address it goes to, and a reward of coded inventory gets its
+     * code. Answers the redeem.
+     */
+    private JsonElement redeemReward(String rewardId, Map<String, String> q) {
+        JsonObject reward = first("rewards", o -> eq(o, "orgId", q.get("orgId")) && same(o, "id", rewardId));
+        JsonObject user = first("users", o -> same(o, "orgId", q.get("orgId")) && same(o, "identityId", q.get("identityId")));
+        if (reward == null || user == null) {
+            return null;
+        }
+        JsonObject details = object(reward, "details");
+        long cost = Math.max(number(details, "cost", 0), 0);
+        long inventory = number(details, "inventory", -1);
+        if (inventory == 0) {
+            throw new IllegalStateException("sold out");
+        }
+        if (!user.has("points") || !user.get("points").isJsonObject()) {
+            user.add("points", new JsonObject());
+        }
+        JsonObject points = user.getAsJsonObject("points");
+        long remaining = number(points, "remainingPoints", 0);
+        if (remaining < cost) {
+            throw new IllegalStateException("not enough points");
+        }
+        points.addProperty("remainingPoints", remaining - cost);
+        if (inventory > 0) {
+            details.addProperty("inventory", inventory - 1);
+        }
+        JsonObject redeem = new JsonObject();
+        redeem.addProperty("id", "rd-" + UUID.randomUUID());
+        redeem.addProperty("orgId", q.get("orgId"));
+        redeem.addProperty("identityId", q.get("identityId"));
+        redeem.addProperty("status", isTrue(details, "autoActivation") ? "activatable" : "pending");
+        if (q.get("address") != null) {
+            redeem.addProperty("address", q.get("address"));
+        }
+        if ("code".equals(string(details, "inventoryType"))) {
+            redeem.addProperty("code", UUID.randomUUID().toString().replace("-", "").substring(0, 10).toUpperCase(Locale.ROOT));
+        }
+        redeem.add("reward", reward.deepCopy());
+        collection("redeems").add(redeem);
+        save("users");
+        save("rewards");
+        save("redeems");
+        return redeem;
+    }
+
+    /**
+     * Uses up a redeem of the user that is not processed yet: it becomes processed.
+     */
+    private JsonElement activateRedeem(String redeemId, Map<String, String> q) {
+        JsonObject redeem = first("redeems", o -> same(o, "id", redeemId) && same(o, "identityId", q.get("identityId")) && !"processed".equals(string(o, "status")));
+        if (redeem == null) {
+            return null;
+        }
+        redeem.addProperty("status", "processed");
+        save("redeems");
+        return redeem;
     }
 
     /**

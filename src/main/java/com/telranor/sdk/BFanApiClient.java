@@ -19,6 +19,7 @@ import com.telranor.sdk.model.Player;
 import com.telranor.sdk.model.PlayerList;
 import com.telranor.sdk.model.PostsList;
 import com.telranor.sdk.model.Reach5Response;
+import com.telranor.sdk.model.Redeem;
 import com.telranor.sdk.model.RedeemList;
 import com.telranor.sdk.model.Reward;
 import com.telranor.sdk.model.RewardList;
@@ -246,6 +247,23 @@ public interface BFanApiClient {
             @Parameter(name = "status", location = "query") String status,
             @Parameter(name = "limit", location = "query") String limit,
             @Parameter(name = "offset", location = "query") String offset,
+            @Parameter(name = "locale", location = "query") String locale,
+            @Parameter(name = "app-info", location = "header") String appInfo);
+
+    @Operation(path = "/rewards/{rewardId}/redeem", method = "POST")
+    Redeem rewardsRewardIdRedeemPost(
+            @Parameter(name = "rewardId", location = "path") String rewardId,
+            @Parameter(name = "orgId", location = "query") String orgId,
+            @Parameter(name = "identityId", location = "query") String identityId,
+            @Parameter(name = "address", location = "query") String address,
+            @Parameter(name = "locale", location = "query") String locale,
+            @Parameter(name = "app-info", location = "header") String appInfo);
+
+    @Operation(path = "/users/rewards/{redeemId}/activate", method = "POST")
+    Redeem usersRewardsRedeemIdActivatePost(
+            @Parameter(name = "redeemId", location = "path") String redeemId,
+            @Parameter(name = "orgId", location = "query") String orgId,
+            @Parameter(name = "identityId", location = "query") String identityId,
             @Parameter(name = "locale", location = "query") String locale,
             @Parameter(name = "app-info", location = "header") String appInfo);
 

@@ -37,6 +37,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     add(R.layout.business_conversation_screen, "business_conversation_screen", BusinessConversationScreenBindingImpl::new);
     add(R.layout.business_conversation_type_card, "business_conversation_type_card", BusinessConversationTypeCardBindingImpl::new);
     add(R.layout.business_conversation_type_txt, "business_conversation_type_txt", BusinessConversationTypeTxtBindingImpl::new);
+    add(R.layout.business_goal_item, "business_goal_item", BusinessGoalItemBindingImpl::new);
     add(R.layout.business_login_actions, "business_login_actions", BusinessLoginActionsBindingImpl::new);
     add(R.layout.business_login_consent_item, "business_login_consent_item", BusinessLoginConsentItemBindingImpl::new);
     add(R.layout.business_login_header, "business_login_header", BusinessLoginHeaderBindingImpl::new);
@@ -65,11 +66,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     add(R.layout.calendar_filter_seasons_content, "calendar_filter_seasons_content", CalendarFilterSeasonsContentBindingImpl::new);
     add(R.layout.calendar_fragment, "calendar_fragment", CalendarFragmentBindingImpl::new);
     add(R.layout.calendar_game_ended, "calendar_game_ended", CalendarGameEndedBindingImpl::new);
+    add(R.layout.calendar_game_focused, "calendar_game_focused", CalendarGameFocusedBindingImpl::new);
     add(R.layout.calendar_game_ongoing, "calendar_game_ongoing", CalendarGameOngoingBindingImpl::new);
     add(R.layout.calendar_game_tennis_ended, "calendar_game_tennis_ended", CalendarGameTennisEndedBindingImpl::new);
+    add(R.layout.calendar_game_tennis_focused, "calendar_game_tennis_focused", CalendarGameTennisFocusedBindingImpl::new);
     add(R.layout.calendar_game_tennis_ongoing, "calendar_game_tennis_ongoing", CalendarGameTennisOngoingBindingImpl::new);
+    add(R.layout.calendar_game_tennis_upcoming, "calendar_game_tennis_upcoming", CalendarGameTennisUpcomingBindingImpl::new);
+    add(R.layout.calendar_game_upcoming, "calendar_game_upcoming", CalendarGameUpcomingBindingImpl::new);
     add(R.layout.calendar_game_volley_ended, "calendar_game_volley_ended", CalendarGameVolleyEndedBindingImpl::new);
+    add(R.layout.calendar_game_volley_focused, "calendar_game_volley_focused", CalendarGameVolleyFocusedBindingImpl::new);
     add(R.layout.calendar_game_volley_ongoing, "calendar_game_volley_ongoing", CalendarGameVolleyOngoingBindingImpl::new);
+    add(R.layout.calendar_game_volley_upcoming, "calendar_game_volley_upcoming", CalendarGameVolleyUpcomingBindingImpl::new);
     add(R.layout.calendar_header_content, "calendar_header_content", CalendarHeaderContentBindingImpl::new);
     add(R.layout.calendar_non_game_ended, "calendar_non_game_ended", CalendarNonGameEndedBindingImpl::new);
     add(R.layout.calendar_non_game_focused, "calendar_non_game_focused", CalendarNonGameFocusedBindingImpl::new);
@@ -113,6 +120,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     add(R.layout.event_overview_sponsor, "event_overview_sponsor", EventOverviewSponsorBindingImpl::new);
     add(R.layout.event_overview_statistics, "event_overview_statistics", EventOverviewStatisticsBindingImpl::new);
     add(R.layout.event_overview_summary, "event_overview_summary", EventOverviewSummaryBindingImpl::new);
+    add(R.layout.favorites_item, "favorites_item", FavoritesItemBindingImpl::new);
     add(R.layout.game_item_points_status, "game_item_points_status", GameItemPointsStatusBindingImpl::new);
     add(R.layout.game_item_status, "game_item_status", GameItemStatusBindingImpl::new);
     add(R.layout.game_item_type, "game_item_type", GameItemTypeBindingImpl::new);
@@ -155,6 +163,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     add(R.layout.home_header_actions_content, "home_header_actions_content", HomeHeaderActionsContentBindingImpl::new);
     add(R.layout.home_header_collapse_fragment, "home_header_collapse_fragment", HomeHeaderCollapseFragmentBindingImpl::new);
     add(R.layout.home_header_event_item, "home_header_event_item", HomeHeaderEventItemBindingImpl::new);
+    add(R.layout.home_header_game_item, "home_header_game_item", HomeHeaderGameItemBindingImpl::new);
     add(R.layout.home_header_games_content, "home_header_games_content", HomeHeaderGamesContentBindingImpl::new);
     add(R.layout.home_header_services_content, "home_header_services_content", HomeHeaderServicesContentBindingImpl::new);
     add(R.layout.home_header_services_item, "home_header_services_item", HomeHeaderServicesItemBindingImpl::new);
@@ -175,6 +184,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     add(R.layout.info_user_screen, "info_user_screen", InfoUserScreenBindingImpl::new);
     add(R.layout.info_user_ticketing_content, "info_user_ticketing_content", InfoUserTicketingContentBindingImpl::new);
     add(R.layout.info_user_ticketing_details_content, "info_user_ticketing_details_content", InfoUserTicketingDetailsContentBindingImpl::new);
+    add(R.layout.intro_custom_fragment, "intro_custom_fragment", IntroCustomFragmentBindingImpl::new);
+    add(R.layout.intro_favorites_fragment, "intro_favorites_fragment", IntroFavoritesFragmentBindingImpl::new);
     add(R.layout.intro_location_fragment, "intro_location_fragment", IntroLocationFragmentBindingImpl::new);
     add(R.layout.intro_notifications_fragment, "intro_notifications_fragment", IntroNotificationsFragmentBindingImpl::new);
     add(R.layout.intro_screen, "intro_screen", IntroScreenBindingImpl::new);
@@ -196,10 +207,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     add(R.layout.notifications_game_content, "notifications_game_content", NotificationsGameContentBindingImpl::new);
     add(R.layout.partner_contacts_fragment, "partner_contacts_fragment", PartnerContactsFragmentBindingImpl::new);
     add(R.layout.partner_details_image_item, "partner_details_image_item", PartnerDetailsImageItemBindingImpl::new);
+    add(R.layout.photo_gallery_screen, "photo_gallery_screen", PhotoGalleryScreenBindingImpl::new);
     add(R.layout.photo_header_item, "photo_header_item", PhotoHeaderItemBindingImpl::new);
     add(R.layout.photo_item, "photo_item", PhotoItemBindingImpl::new);
     add(R.layout.photos_fragment, "photos_fragment", PhotosFragmentBindingImpl::new);
     add(R.layout.profile_import_picture_content, "profile_import_picture_content", ProfileImportPictureContentBindingImpl::new);
+    add(R.layout.rankings_fragment, "rankings_fragment", RankingsFragmentBindingImpl::new);
     add(R.layout.reward_buy_loading_popup, "reward_buy_loading_popup", RewardBuyLoadingPopupBindingImpl::new);
     add(R.layout.reward_buy_success_popup, "reward_buy_success_popup", RewardBuySuccessPopupBindingImpl::new);
     add(R.layout.reward_contact_content, "reward_contact_content", RewardContactContentBindingImpl::new);
@@ -213,6 +226,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     add(R.layout.reward_order_popup_2, "reward_order_popup_2", RewardOrderPopup2BindingImpl::new);
     add(R.layout.reward_order_popup_3, "reward_order_popup_3", RewardOrderPopup3BindingImpl::new);
     add(R.layout.reward_order_popup_4, "reward_order_popup_4", RewardOrderPopup4BindingImpl::new);
+    add(R.layout.reward_screen, "reward_screen", RewardScreenBindingImpl::new);
     add(R.layout.reward_time_left_small_content, "reward_time_left_small_content", RewardTimeLeftSmallContentBindingImpl::new);
     add(R.layout.reward_voucher_activate_normal, "reward_voucher_activate_normal", RewardVoucherActivateNormalBindingImpl::new);
     add(R.layout.reward_voucher_activate_popup, "reward_voucher_activate_popup", RewardVoucherActivatePopupBindingImpl::new);
@@ -222,7 +236,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     add(R.layout.rewards_fragment, "rewards_fragment", RewardsFragmentBindingImpl::new);
     add(R.layout.rewards_purchased_item, "rewards_purchased_item", RewardsPurchasedItemBindingImpl::new);
     add(R.layout.roster_detail_item, "roster_detail_item", RosterDetailItemBindingImpl::new);
+    add(R.layout.roster_details_screen, "roster_details_screen", RosterDetailsScreenBindingImpl::new);
+    add(R.layout.roster_search_screen, "roster_search_screen", RosterSearchScreenBindingImpl::new);
+    add(R.layout.roster_stats_item, "roster_stats_item", RosterStatsItemBindingImpl::new);
     add(R.layout.rosters_fragment, "rosters_fragment", RostersFragmentBindingImpl::new);
+    add(R.layout.rosters_item, "rosters_item", RostersItemBindingImpl::new);
     add(R.layout.rosters_position_content, "rosters_position_content", RostersPositionContentBindingImpl::new);
     add(R.layout.rsvp_join_content, "rsvp_join_content", RsvpJoinContentBindingImpl::new);
     add(R.layout.rsvp_participants_fragment, "rsvp_participants_fragment", RsvpParticipantsFragmentBindingImpl::new);
@@ -284,6 +302,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     add(R.layout.tickets_adjacent_screen, "tickets_adjacent_screen", TicketsAdjacentScreenBindingImpl::new);
     add(R.layout.tickets_code_full_screen, "tickets_code_full_screen", TicketsCodeFullScreenBindingImpl::new);
     add(R.layout.tickets_email_item, "tickets_email_item", TicketsEmailItemBindingImpl::new);
+    add(R.layout.tickets_event_item, "tickets_event_item", TicketsEventItemBindingImpl::new);
     add(R.layout.tickets_fragment, "tickets_fragment", TicketsFragmentBindingImpl::new);
     add(R.layout.tickets_no_data_content, "tickets_no_data_content", TicketsNoDataContentBindingImpl::new);
     add(R.layout.toolbar_app, "toolbar_app", ToolbarAppBindingImpl::new);
@@ -292,7 +311,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     add(R.layout.toolbar_content_logo, "toolbar_content_logo", ToolbarContentLogoBindingImpl::new);
     add(R.layout.toolbar_content_user, "toolbar_content_user", ToolbarContentUserBindingImpl::new);
     add(R.layout.user_achievement_item, "user_achievement_item", UserAchievementItemBindingImpl::new);
+    add(R.layout.user_favorite_item, "user_favorite_item", UserFavoriteItemBindingImpl::new);
+    add(R.layout.user_levels_screen, "user_levels_screen", UserLevelsScreenBindingImpl::new);
+    add(R.layout.user_notifications_screen, "user_notifications_screen", UserNotificationsScreenBindingImpl::new);
     add(R.layout.user_ranking_screen, "user_ranking_screen", UserRankingScreenBindingImpl::new);
+    add(R.layout.user_rules_screen, "user_rules_screen", UserRulesScreenBindingImpl::new);
     add(R.layout.user_settings_item_row, "user_settings_item_row", UserSettingsItemRowBindingImpl::new);
     add(R.layout.user_settings_location_content, "user_settings_location_content", UserSettingsLocationContentBindingImpl::new);
     add(R.layout.user_settings_notifications_content, "user_settings_notifications_content", UserSettingsNotificationsContentBindingImpl::new);
@@ -300,7 +323,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     add(R.layout.user_ticketing_block_item, "user_ticketing_block_item", UserTicketingBlockItemBindingImpl::new);
     add(R.layout.user_ticketing_fragment, "user_ticketing_fragment", UserTicketingFragmentBindingImpl::new);
     add(R.layout.user_ticketing_item, "user_ticketing_item", UserTicketingItemBindingImpl::new);
+    add(R.layout.user_ticketing_screen, "user_ticketing_screen", UserTicketingScreenBindingImpl::new);
     add(R.layout.user_transaction_item, "user_transaction_item", UserTransactionItemBindingImpl::new);
+    add(R.layout.user_transactions_screen, "user_transactions_screen", UserTransactionsScreenBindingImpl::new);
     add(R.layout.video_daily_motion_screen, "video_daily_motion_screen", VideoDailyMotionScreenBindingImpl::new);
     add(R.layout.video_youtube_screen, "video_youtube_screen", VideoYoutubeScreenBindingImpl::new);
   }

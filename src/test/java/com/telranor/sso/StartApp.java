@@ -93,9 +93,17 @@ public class StartApp {
             return next != null ? next : shadowOf(activity.getApplication()).getNextStartedActivity();
         }
 
+        private static String name(View view) {
+            try {
+                return view.getResources().getResourceEntryName(view.getId());
+            } catch (android.content.res.Resources.NotFoundException idSetByCode) {
+                return String.valueOf(view.getId());
+            }
+        }
+
         private static void print(View view, String indent) {
             String text = view instanceof android.widget.TextView ? " \"" + ((android.widget.TextView) view).getText() + "\"" : "";
-            String id = view.getId() != View.NO_ID ? " #" + view.getResources().getResourceEntryName(view.getId()) : "";
+            String id = view.getId() != View.NO_ID ? " #" + name(view) : "";
             System.out.println(indent + view.getClass().getSimpleName() + id + text + (view.isShown() ? "" : " (hidden)"));
             if (view instanceof ViewGroup) {
                 for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {

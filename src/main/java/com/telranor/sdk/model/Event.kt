@@ -74,7 +74,9 @@ data class Event(
         @SerializedName("rsvpParticipantsPreview")
         var rsvpParticipantsPreview: List<User>? = null,
         @SerializedName("segmentsAccessibility")
-        var segmentsAccessibility: List<String>? = null
+        var segmentsAccessibility: List<String>? = null,
+        @SerializedName("rsvpAvailableSpots")
+        var rsvpAvailableSpots: Int? = null
 ) : Parcelable {
 
     companion object CREATOR : Parcelable.Creator<Event> {
@@ -114,7 +116,8 @@ data class Event(
                     parcel.readInt().let { rsvpClosingTime -> if (rsvpClosingTime == 0) null else parcel.readLong() },
                     parcel.readInt().let { rsvpStatus -> if (rsvpStatus == 0) null else EventRsvpStatus.CREATOR.createFromParcel(parcel) },
                     parcel.readInt().let { rsvpParticipantsPreview -> if (rsvpParticipantsPreview == 0) null else parcel.readInt().let { rsvpParticipantsPreviewLength -> MutableList(rsvpParticipantsPreviewLength) { User.CREATOR.createFromParcel(parcel) } } },
-                    parcel.createStringArrayList()
+                    parcel.createStringArrayList(),
+                    parcel.readInt().let { rsvpAvailableSpots -> if (rsvpAvailableSpots == 0) null else parcel.readInt() }
             )
         }
         override fun newArray(size: Int): Array<Event?> {
@@ -346,6 +349,12 @@ data class Event(
                 }
             }
             writeStringList(segmentsAccessibility)
+            if (rsvpAvailableSpots == null)
+                writeInt(0)
+            else {
+                writeInt(1)
+                writeInt(rsvpAvailableSpots!!)
+            }
         }
     }
     override fun describeContents(): Int {

@@ -6,13 +6,16 @@ import com.google.gson.annotations.SerializedName
 
 data class EventRsvpStatus(
         @SerializedName("plusOne")
-        var plusOne: Boolean? = null
+        var plusOne: Boolean? = null,
+        @SerializedName("waiting")
+        var waiting: Boolean? = null
 ) : Parcelable {
 
     companion object CREATOR : Parcelable.Creator<EventRsvpStatus> {
         override fun createFromParcel(parcel: Parcel): EventRsvpStatus {
             return EventRsvpStatus(
-                    parcel.readInt().let { plusOne -> if (plusOne == 0) null else parcel.readInt() != 0 }
+                    parcel.readInt().let { plusOne -> if (plusOne == 0) null else parcel.readInt() != 0 },
+                    parcel.readInt().let { waiting -> if (waiting == 0) null else parcel.readInt() != 0 }
             )
         }
         override fun newArray(size: Int): Array<EventRsvpStatus?> {
@@ -26,6 +29,15 @@ data class EventRsvpStatus(
             else {
                 writeInt(1)
                 when (plusOne) {
+                    true -> writeInt(1)
+                    else -> writeInt(0)
+                }
+            }
+            if (waiting == null)
+                writeInt(0)
+            else {
+                writeInt(1)
+                when (waiting) {
                     true -> writeInt(1)
                     else -> writeInt(0)
                 }

@@ -5,6 +5,8 @@ import com.google.gson.annotations.SerializedName
 data class Reward(
         @SerializedName("id")
         var id: String? = null,
+        @SerializedName("title")
+        var title: String? = null,
         @SerializedName("details")
         var details: RewardDetails? = null,
         @SerializedName("segmentsAccessibility")

@@ -1,4 +1,12 @@
 package com.telranor.sdk.model
 
-/** No first-commit caller reads a field of this type, so it declares none. */
-class UserStat
+import com.google.gson.annotations.SerializedName
+
+data class UserStat(
+        @SerializedName("icon")
+        var icon: String? = null,
+        @SerializedName("label")
+        var label: String? = null,
+        @SerializedName("value")
+        var value: Int? = null
+)

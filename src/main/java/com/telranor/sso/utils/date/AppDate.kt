@@ -41,6 +41,12 @@ enum class AppDate(private val defaultPattern: String) {
         fun getCorrectDate(date: Long): Long = if (abs(date) < SECONDS_LIMIT) date * 1000L else date
 
         /**
+         * The ticketing API's times (BigDecimal), in milliseconds.
+         */
+        @JvmStatic
+        fun getCorrectDate(date: java.math.BigDecimal): Long = getCorrectDate(date.toLong())
+
+        /**
          * Whether the date text is a date of the pattern (strictly read); false for null.
          */
         fun isExpectedDateFormatValid(date: String?, pattern: String): Boolean {

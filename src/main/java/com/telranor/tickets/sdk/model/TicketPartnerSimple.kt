@@ -1,4 +1,10 @@
 package com.telranor.tickets.sdk.model
 
-/** No first-commit caller reads a field of this type, so it declares none. */
-class TicketPartnerSimple
+import com.google.gson.annotations.SerializedName
+
+data class TicketPartnerSimple(
+        @SerializedName("image")
+        var image: String? = null,
+        @SerializedName("url")
+        var url: String? = null
+)

@@ -1,4 +1,8 @@
 package com.telranor.tickets.sdk.model
 
-/** No first-commit caller reads a field of this type, so it declares none. */
-class TicketTemplateAsset
+import com.google.gson.annotations.SerializedName
+
+data class TicketTemplateAsset(
+        @SerializedName("url")
+        var url: String? = null
+)

@@ -13,10 +13,13 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.telranor.sdk.model.Asset;
 import com.telranor.sdk.model.ImageTranslation;
 import com.telranor.sdk.model.StringTranslation;
+import com.telranor.sso.global.GlobalSegments;
 import com.telranor.sso.gui.base.adapter.BaseAdapter;
 import com.telranor.sso.gui.base.screen.BaseScreen;
+import com.telranor.sso.gui.components.restricted.RestrictedContent;
 import com.telranor.sso.utils.assets.AppAssets;
 import com.telranor.sso.utils.language.AppTranslate;
 import com.blankj.utilcode.util.ActivityUtils;
@@ -106,5 +109,13 @@ public abstract class BaseHolder<A extends BaseAdapter<?>, B extends ViewDataBin
      */
     public String getUnSignedImageUrl(@Nullable Object image, boolean flag) {
         return AppAssets.Companion.getInstance().getUnSignedImageUrl(image, flag);
+    }
+
+    /**
+     * Shows the restricted overlay over the row when the user's segments give no access to the
+     * asset, hides it otherwise.
+     */
+    public void addRestrictedContent(@Nullable Asset asset, @NonNull RestrictedContent view) {
+        view.setVisibility(GlobalSegments.getInstance().isValidForRestrictedAccess(asset, false) ? View.GONE : View.VISIBLE);
     }
 }

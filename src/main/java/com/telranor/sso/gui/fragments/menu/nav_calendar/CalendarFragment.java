@@ -488,7 +488,7 @@ public class CalendarFragment extends BaseFragment<CalendarFragmentBinding, Base
                     items.add(new AppCalendar.CalendarEvent(
                             item.getId() != null ? item.getId() : "",
                             AppDate.getCorrectDate(item.getStartsAt() != null ? item.getStartsAt() : System.currentTimeMillis()),
-                            AppDate.getCorrectDate(item.getStartsAt() != null ? item.getStartsAt() : System.currentTimeMillis()),
+                            AppDate.getCorrectDate(item.getEndsAt() != null ? item.getEndsAt() : System.currentTimeMillis()),
                             AppTranslate.getTranslatedValue(item.getTitleTranslations(), item.getTitle()),
                             AppTranslate.getTranslatedValue(item.getDescriptionTranslations(), item.getDescription()),
                             item.getLocation() != null ? item.getLocation() : ""

@@ -147,7 +147,7 @@ public class SignInBusinessUpdateScreen extends BaseScreen<SignInBusinessUpdateS
     protected void onScreenReady(SignInBusinessUpdateScreenBinding binding, BaseModel viewModel) {
         addInitItems();
         // Each step checks its required data before it is shown.
-        addStep1(getUser(), binding.container);
+        addStep1(getScreenUser(), binding.container);
         getOnBackPressedDispatcher().addCallback(this, new OnBackPressedCallback(true) {
             @Override
             public void handleOnBackPressed() {
@@ -1376,7 +1376,7 @@ public class SignInBusinessUpdateScreen extends BaseScreen<SignInBusinessUpdateS
                         // Step 6 is rebuilt from the stored user and data, since the step's views
                         // are replaced. This runs only after an upload succeeds. With no stored
                         // data, step 6 shows its own error.
-                        addStep6(getUser(),
+                        addStep6(getScreenUser(),
                                 businessConnectData, getBinding().container);
                     }
                 });
@@ -1390,7 +1390,7 @@ public class SignInBusinessUpdateScreen extends BaseScreen<SignInBusinessUpdateS
                             userBusinessInvitedData.setCompanyLogo(fileUrl);
                             businessConnectData.setUserBusinessInvitedData(userBusinessInvitedData);
                         }
-                        addStep6(getUser(), businessConnectData, getBinding().container);
+                        addStep6(getScreenUser(), businessConnectData, getBinding().container);
                     }
                 });
 
@@ -1418,7 +1418,7 @@ public class SignInBusinessUpdateScreen extends BaseScreen<SignInBusinessUpdateS
         AppErrorManager.getInstance().errorManager(new Throwable("Business invited code is missing."));
     }
 
-    private User getUser() {
+    private User getScreenUser() {
         return user;
     }
 

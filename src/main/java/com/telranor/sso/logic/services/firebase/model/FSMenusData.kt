@@ -1,10 +1,13 @@
 package com.telranor.sso.logic.services.firebase.model
 
 import com.google.firebase.firestore.IgnoreExtraProperties
+import com.telranor.sdk.model.OrganizationMenuItem
 
 /**
- * A menus document as FSMenusListener reads it. No caller reads any of its fields yet, so it has
- * none: the menu screen adds the ones it reads.
+ * A menus document as FSMenusListener reads it: the items of the main screen's side (secondary)
+ * menu, in the menu editor's order.
  */
 @IgnoreExtraProperties
-class FSMenusData
+class FSMenusData {
+    var secondary: List<OrganizationMenuItem>? = null
+}

@@ -5,6 +5,7 @@ import android.content.res.Resources;
 import android.graphics.Color;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
+import android.view.View;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
 
@@ -31,7 +32,7 @@ import java.util.stream.Collectors;
  * option and the result listener. It also builds the option label, the short seating summary and
  * the event updated after a server call.
  */
-public class TicketBaseOp {
+public abstract class TicketBaseOp {
 
     private final BaseScreen<?, ?> screen;
     private final TicketEvent ticketEvent;
@@ -58,6 +59,11 @@ public class TicketBaseOp {
         this.layoutInflater = screen.getLayoutInflater();
         this.priceFormat.setCurrency(Currency.getInstance("EUR"));
     }
+
+    /**
+     * The operation's view, for the host screen to add.
+     */
+    public abstract View getContent();
 
     public String getString(int resId) {
         return getScreen().getString(resId);

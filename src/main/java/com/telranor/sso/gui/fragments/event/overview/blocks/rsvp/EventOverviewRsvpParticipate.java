@@ -1,0 +1,63 @@
+package com.telranor.sso.gui.fragments.event.overview.blocks.rsvp;
+
+import android.view.ViewGroup;
+
+import com.telranor.sdk.model.Event;
+import com.telranor.sso.R;
+import com.telranor.sso.databinding.EventOverviewRsvpParticipateBinding;
+import com.telranor.sso.databinding.RsvpJoinContentBinding;
+import com.telranor.sso.global.GlobalUser;
+import com.telranor.sso.gui.base.holder.BaseHolder;
+import com.telranor.sso.gui.base.model.BaseModel;
+import com.telranor.sso.gui.dialogs.AppLoader;
+import com.telranor.sso.gui.fragments.event.overview.adapter.EventOverviewAdapter;
+import com.telranor.sso.logic.base.EventCenter;
+import com.telranor.sso.logic.base.RsvpCenter;
+import com.telranor.sso.logic.manager.AppErrorManager;
+import com.google.android.material.textview.MaterialTextView;
+
+/**
+ * The user's RSVP: its state, and while RSVP is open the yes / no choice (RsvpJoinContent). An
+ * answer is sent through RsvpCenter; the adapter then redraws with the event's new status. The
+ * block's layout has no views of its own, so the content is added to its root.
+ */
+public class EventOverviewRsvpParticipate extends BaseHolder<EventOverviewAdapter, EventOverviewRsvpParticipateBinding> {
+
+    public EventOverviewRsvpParticipate(EventOverviewAdapter adapter, EventOverviewRsvpParticipateBinding binding) {
+        super(adapter, binding);
+    }
+
+    public void bind(Event event) {
+        final ViewGroup root = (ViewGroup) getBinding().getRoot();
+        root.removeAllViews();
+        final RsvpCenter rsvpCenter = new RsvpCenter(getActivity(), getOwner());
+        final boolean participating = rsvpCenter.isParticipating(event);
+        final MaterialTextView status = new MaterialTextView(getContext());
+        status.setText(getString(getStatus(rsvpCenter, event, participating)));
+        status.setTextColor(getColor(R.color.neutral_700));
+        root.addView(status);
+        if (!rsvpCenter.isRegistrationOngoing(event)) return;
+        final RsvpJoinContentBinding join = RsvpJoinContentBinding.inflate(getInflater(), root, true);
+        join.setModel(new BaseModel(getOwner()));
+        join.optionsPositive.setText(getString(R.string.rsvp_book_spot));
+        join.optionsNegative.setText(getString(R.string.rsvp_cancel_spot));
+        join.optionsGroup.check(participating ? join.optionsPositive.getId() : join.optionsNegative.getId());
+        join.optionsGroup.setOnCheckedChangeListener((group, checkedId) -> {
+            final boolean participate = checkedId == join.optionsPositive.getId();
+            if (participate == participating) return;
+            if (!GlobalUser.getInstance().isLogged(true)) {
+                join.optionsGroup.check(participating ? join.optionsPositive.getId() : join.optionsNegative.getId());
+                return;
+            }
+            rsvpCenter.onParticipate(event, answered -> getAdapter().onUpdate(getAdapter().getData()));
+        });
+    }
+
+    private int getStatus(RsvpCenter rsvpCenter, Event event, boolean participating) {
+        if (EventCenter.eventIsEnded(event)) return R.string.rsvp_status_event_ended;
+        if (participating) return R.string.rsvp_status_participated;
+        if (rsvpCenter.isRegistrationUpcoming(event)) return R.string.rsvp_status_upcoming;
+        if (!rsvpCenter.isRegistrationOngoing(event)) return R.string.rsvp_status_ended;
+        return R.string.rsvp_status_participate;
+    }
+}
