@@ -214,7 +214,7 @@ public class CalendarGameEndedBindingImpl extends CalendarGameEndedBinding  {
         }
         if ((dirtyFlags & 0x1aL) != 0) {
 
-            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.itemDescription, androidx.databinding.adapters.Converters.convertColorToDrawable(modelBrandingPrimaryColorGetValue));
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.itemDescription, androidx.databinding.adapters.Converters.convertColorToDrawable(androidx.databinding.ViewDataBinding.safeUnbox(modelBrandingPrimaryColorGetValue)));
         }
         // 0x18 is model (0x8) or full invalidate (0x10). A primaryColor change alone does not push
         // the model into itemTeams.

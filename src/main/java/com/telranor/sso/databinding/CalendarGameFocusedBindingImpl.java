@@ -351,7 +351,7 @@ public class CalendarGameFocusedBindingImpl extends CalendarGameFocusedBinding  
         }
         if ((dirtyFlags & 0x160L) != 0) {
 
-            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.mboundView3, androidx.databinding.adapters.Converters.convertColorToDrawable(modelBrandingSecondaryColorGetValue));
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.mboundView3, androidx.databinding.adapters.Converters.convertColorToDrawable(androidx.databinding.ViewDataBinding.safeUnbox(modelBrandingSecondaryColorGetValue)));
         }
         // This runs after the setModel calls above, so the included layouts bind the new model in
         // the same pass.

@@ -340,7 +340,7 @@ public class CalendarGameOngoingBindingImpl extends CalendarGameOngoingBinding {
         }
         if ((dirtyFlags & 0x160L) != 0) {
 
-            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.mboundView3, androidx.databinding.adapters.Converters.convertColorToDrawable(modelBrandingSecondaryColorValue));
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.mboundView3, androidx.databinding.adapters.Converters.convertColorToDrawable(androidx.databinding.ViewDataBinding.safeUnbox(modelBrandingSecondaryColorValue)));
         }
         // Runs after the model is passed to itemBroadcaster and itemActions, so their pending
         // bindings see the new model in this same pass.

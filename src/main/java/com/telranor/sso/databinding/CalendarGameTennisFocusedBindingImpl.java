@@ -335,7 +335,7 @@ public class CalendarGameTennisFocusedBindingImpl extends CalendarGameTennisFocu
         }
         if ((dirtyFlags & 0x160L) != 0) {
 
-            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.mboundView3, androidx.databinding.adapters.Converters.convertColorToDrawable(modelBrandingSecondaryColorGetValue));
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.mboundView3, androidx.databinding.adapters.Converters.convertColorToDrawable(androidx.databinding.ViewDataBinding.safeUnbox(modelBrandingSecondaryColorGetValue)));
         }
         // Included layouts run on every pass, after this layout's own views.
         executeBindingsOn(generalRestrictedContent);

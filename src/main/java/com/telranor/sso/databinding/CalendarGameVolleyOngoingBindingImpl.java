@@ -360,7 +360,7 @@ public class CalendarGameVolleyOngoingBindingImpl extends CalendarGameVolleyOngo
         }
         if ((dirtyFlags & 0x160L) != 0) {
 
-            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.gradientView, androidx.databinding.adapters.Converters.convertColorToDrawable(modelBrandingSecondaryColorGetValue));
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.gradientView, androidx.databinding.adapters.Converters.convertColorToDrawable(androidx.databinding.ViewDataBinding.safeUnbox(modelBrandingSecondaryColorGetValue)));
         }
         // Includes run after this binding so they see the model that was just set on them.
         executeBindingsOn(generalRestrictedContent);

@@ -328,7 +328,7 @@ public class CalendarNonGameOngoingBindingImpl extends CalendarNonGameOngoingBin
         this.mboundView1.setCardBackgroundColor(primaryColorValue);
     }
     if ((dirtyFlags & 0xa8L) != 0) {
-        ViewBindingAdapter.setBackground(this.mboundView2, Converters.convertColorToDrawable(modelBrandingSecondaryColorGetValue));
+        ViewBindingAdapter.setBackground(this.mboundView2, Converters.convertColorToDrawable(androidx.databinding.ViewDataBinding.safeUnbox(modelBrandingSecondaryColorGetValue)));
     }
     // Includes are bound after this layout's own views, in this fixed order.
     executeBindingsOn(generalRestrictedContent);

@@ -184,7 +184,7 @@ public class EventHeaderGameBindingImpl extends EventHeaderGameBinding  {
         // Uses the same 0x7 mask, so the background is rewritten whenever the color may have
         // changed.
         if ((dirtyFlags & 0x7L) != 0) {
-            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.mboundView1, androidx.databinding.adapters.Converters.convertColorToDrawable(modelBrandingSecondaryColor));
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.mboundView1, androidx.databinding.adapters.Converters.convertColorToDrawable(androidx.databinding.ViewDataBinding.safeUnbox(modelBrandingSecondaryColor)));
         }
     }
     // dirty flag

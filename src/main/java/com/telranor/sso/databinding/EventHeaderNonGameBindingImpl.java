@@ -183,7 +183,7 @@ public class EventHeaderNonGameBindingImpl extends EventHeaderNonGameBinding {
         // The mask 7 covers all three dirty bits, so any change rewrites the background.
         if ((dirtyFlags & 7L) != 0) {
 
-            ViewBindingAdapter.setBackground(this.mboundView1, Converters.convertColorToDrawable(modelBrandingSecondaryColorValue));
+            ViewBindingAdapter.setBackground(this.mboundView1, Converters.convertColorToDrawable(androidx.databinding.ViewDataBinding.safeUnbox(modelBrandingSecondaryColorValue)));
         }
 
     }

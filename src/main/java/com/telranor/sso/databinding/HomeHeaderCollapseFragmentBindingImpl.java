@@ -145,7 +145,7 @@ public class HomeHeaderCollapseFragmentBindingImpl extends HomeHeaderCollapseFra
                         }
         }
         if ((dirtyFlags & 0x7L) != 0) {
-            ViewBindingAdapter.setBackground(this.mboundView0, Converters.convertColorToDrawable(modelBrandingPrimaryColorGetValue));
+            ViewBindingAdapter.setBackground(this.mboundView0, Converters.convertColorToDrawable(androidx.databinding.ViewDataBinding.safeUnbox(modelBrandingPrimaryColorGetValue)));
         }
     }
     // dirty flag

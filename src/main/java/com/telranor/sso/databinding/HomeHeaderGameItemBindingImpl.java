@@ -350,7 +350,7 @@ public class HomeHeaderGameItemBindingImpl extends HomeHeaderGameItemBinding {
             this.itemContainer.setCardBackgroundColor(modelBrandingPrimaryColorGetValueUnboxInt);
         }
         if ((dirtyFlags & 0xe0L) != 0) {
-            ViewBindingAdapter.setBackground(this.mboundView3, Converters.convertColorToDrawable(modelBrandingSecondaryColorGetValue));
+            ViewBindingAdapter.setBackground(this.mboundView3, Converters.convertColorToDrawable(androidx.databinding.ViewDataBinding.safeUnbox(modelBrandingSecondaryColorGetValue)));
         }
         // These run on every pass whatever the flags say. This is where nested bindings apply
         // their own pending changes.

@@ -212,7 +212,7 @@ public class NewsFragmentBindingImpl extends NewsFragmentBinding {
         if ((dirtyFlags & 0xdL) != 0) {
 
             // The app bar background follows the branding primary color.
-            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.mboundView1, androidx.databinding.adapters.Converters.convertColorToDrawable(modelBrandingPrimaryColorGetValue));
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.mboundView1, androidx.databinding.adapters.Converters.convertColorToDrawable(androidx.databinding.ViewDataBinding.safeUnbox(modelBrandingPrimaryColorGetValue)));
         }
         // 0xc = model | invalidate. A color change alone does not re-push the model to the
         // children.

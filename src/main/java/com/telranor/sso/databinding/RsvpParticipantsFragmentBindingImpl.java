@@ -242,7 +242,7 @@ public class RsvpParticipantsFragmentBindingImpl extends RsvpParticipantsFragmen
         if ((dirtyFlags & 0x19L) != 0) {
 
             // The primary color is turned into a drawable and set as the app bar background.
-            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.appBarLayout, androidx.databinding.adapters.Converters.convertColorToDrawable(modelBrandingPrimaryColor));
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.appBarLayout, androidx.databinding.adapters.Converters.convertColorToDrawable(androidx.databinding.ViewDataBinding.safeUnbox(modelBrandingPrimaryColor)));
         }
         // 0x18 is model or full rebind only, so a color change alone does not hand the model to
         // the includes again.

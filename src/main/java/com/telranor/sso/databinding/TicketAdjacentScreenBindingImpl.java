@@ -191,7 +191,7 @@ public class TicketAdjacentScreenBindingImpl extends TicketAdjacentScreenBinding
         // Same mask as above, so the AppBarLayout background follows each color or model change.
         if ((dirtyFlags & 0xdL) != 0) {
 
-            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.mboundView1, androidx.databinding.adapters.Converters.convertColorToDrawable(ModelBrandingPrimaryColor));
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.mboundView1, androidx.databinding.adapters.Converters.convertColorToDrawable(androidx.databinding.ViewDataBinding.safeUnbox(ModelBrandingPrimaryColor)));
         }
         // 0xc = 0x4 | 0x8. A color change alone does not reassign the toolbar's model.
         if ((dirtyFlags & 0xcL) != 0) {

@@ -203,7 +203,7 @@ public class TicketNextItemBindingImpl extends TicketNextItemBinding {
     if ((dirtyFlags & 0xeL) != 0) {
       // Runs only when primaryColor changed, the model was replaced, or the whole binding was
       // invalidated.
-      androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.mboundView1, androidx.databinding.adapters.Converters.convertColorToDrawable(modelBrandingPrimaryColorGetValue));
+      androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.mboundView1, androidx.databinding.adapters.Converters.convertColorToDrawable(androidx.databinding.ViewDataBinding.safeUnbox(modelBrandingPrimaryColorGetValue)));
     }
   }
 }

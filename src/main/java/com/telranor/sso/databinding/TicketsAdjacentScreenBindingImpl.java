@@ -173,7 +173,7 @@ public class TicketsAdjacentScreenBindingImpl extends TicketsAdjacentScreenBindi
         }
         if ((dirtyFlags & 0xdL) != 0) {
 
-            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.generalScreenActionBar, androidx.databinding.adapters.Converters.convertColorToDrawable(modelBrandingPrimaryColorGetValue));
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.generalScreenActionBar, androidx.databinding.adapters.Converters.convertColorToDrawable(androidx.databinding.ViewDataBinding.safeUnbox(modelBrandingPrimaryColorGetValue)));
         }
         // 0xc is model or full invalidate. A colour change alone does not push the model to the
         // toolbar again.
