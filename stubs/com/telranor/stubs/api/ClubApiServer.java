@@ -614,7 +614,7 @@ public class ClubApiServer {
 
     /**
      * Cognito's GetId and GetCredentialsForIdentity: a guest gets a new identity, a login token
-     * always the same one for its subject.
+     * always the same one for its subject: the identity its sign-in record links, or one made from it.
      */
     private JsonElement cognito(String target, JsonObject request) {
         JsonObject answer = new JsonObject();
@@ -625,7 +625,9 @@ public class ClubApiServer {
             String[] parts = token.split("\\.");
             JsonObject claims = JsonParser.parseString(new String(Base64.getUrlDecoder().decode(parts.length > 1 ? parts[1] : ""),
                     StandardCharsets.UTF_8)).getAsJsonObject();
-            identityId = "eu-west-1:" + UUID.nameUUIDFromBytes(orEmpty(string(claims, "sub")).getBytes(StandardCharsets.UTF_8));
+            String subject = orEmpty(string(claims, "sub"));
+            JsonObject linked = first("reach5", o -> o.has("identityId") && subject.equals(string(o.getAsJsonObject("claims"), "sub")));
+            identityId = linked != null ? string(linked, "identityId") : "eu-west-1:" + UUID.nameUUIDFromBytes(subject.getBytes(StandardCharsets.UTF_8));
         } else if (identityId == null) {
             identityId = "eu-west-1:" + UUID.randomUUID();
         }

@@ -4,12 +4,19 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleRegistry;
+import androidx.lifecycle.ProcessLifecycleOwner;
+
+import com.telranor.sso.logic.server.general.AppStartObs;
 import com.telranor.stubs.api.ClubApiServer;
 
 import java.io.IOException;
 import java.net.BindException;
 import java.nio.file.Files;
 import java.nio.file.Path;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 import java.util.stream.Stream;
 
@@ -39,6 +46,31 @@ public final class ClubApi {
         } catch (BindException alreadyRunning) {
             // another sandbox of this run has started it
         }
+    }
+
+    /**
+     * The app's start request: loads the organization, as the launcher does.
+     */
+    public static List<String> startApp() throws Exception {
+        start();
+        List<String> outcome = new ArrayList<>();
+        new AppStartObs(AppApplication.Companion.getInstance(), new AppStartObs.AppStartCallback() {
+            @Override
+            public void onFailed(Throwable error) {
+                outcome.add("failed: " + error);
+            }
+
+            @Override
+            public void onSuccess() {
+                outcome.add("success");
+            }
+        }).start(() -> {
+            LifecycleRegistry lifecycle = LifecycleRegistry.createUnsafe(ProcessLifecycleOwner.get());
+            lifecycle.setCurrentState(Lifecycle.State.RESUMED);
+            return lifecycle;
+        });
+        await(() -> !outcome.isEmpty());
+        return outcome;
     }
 
     public static void await(BooleanSupplier done) throws InterruptedException {

@@ -33,7 +33,7 @@ public class EventCenterScreenBindingImpl extends EventCenterScreenBinding  {
     }
     // views
     @NonNull
-    private final androidx.appcompat.widget.LinearLayoutCompat mboundView0;
+    private final androidx.coordinatorlayout.widget.CoordinatorLayout mboundView0;
 
     public EventCenterScreenBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
@@ -50,7 +50,7 @@ public class EventCenterScreenBindingImpl extends EventCenterScreenBinding  {
             , (androidx.viewpager.widget.ViewPager) bindings[8]
             );
         setContainedBinding(this.itemActions);
-        this.mboundView0 = (androidx.appcompat.widget.LinearLayoutCompat) bindings[0];
+        this.mboundView0 = (androidx.coordinatorlayout.widget.CoordinatorLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();

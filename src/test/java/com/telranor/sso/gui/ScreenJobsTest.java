@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
@@ -16,15 +17,23 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
 
+import com.google.android.material.tabs.TabLayout;
+
 import com.telranor.sdk.model.Event;
 import com.telranor.sdk.model.FoodDrinkProduct;
 import com.telranor.sdk.model.Post;
+import com.telranor.sdk.model.User;
+import com.telranor.sso.ClubApi;
 import com.telranor.sso.R;
 import com.telranor.sso.databinding.SnackProductScreenBinding;
+import com.telranor.sso.global.GlobalUser;
 import com.telranor.sso.gui.dialogs.AppDialogs;
+import com.telranor.sso.gui.screens.event.EventCenterScreen;
+import com.telranor.sso.gui.screens.signin.SignInExternalScreen;
 import com.telranor.sso.gui.screens.snack.SnackProductScreen;
 import com.telranor.sso.gui.screens.video.VideoYoutubeScreen;
 import com.telranor.sso.logic.services.analitycs.params.AwsAnalyticsParams;
+import com.telranor.sso.logic.services.aws.auth.AmazonAuthService;
 import com.telranor.sso.utils.share.AppShare;
 
 import org.junit.Before;
@@ -32,6 +41,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.math.BigDecimal;
@@ -85,7 +95,8 @@ public class ScreenJobsTest {
     }
 
     @Test
-    public void shareActionsSendTheIntentsTheyBuild() {
+    public void shareActionsSendTheIntentsTheyBuild() throws Exception {
+        ClubApi.startApp();
         Post post = new Post();
         post.setPostId("p-1");
         post.setMessage("Matchday!");
@@ -109,7 +120,7 @@ public class ScreenJobsTest {
         assertEquals(Intent.ACTION_SEND, sent.get(0).getAction());
         assertTrue(sent.get(1).getStringExtra(Intent.EXTRA_TEXT).startsWith("Matchday!"));
         assertEquals("message/rfc822", sent.get(2).getType());
-        assertEquals("support@platform.example", sent.get(2).getStringArrayExtra(Intent.EXTRA_EMAIL)[0]);
+        assertEquals("support@club.example", sent.get(2).getStringArrayExtra(Intent.EXTRA_EMAIL)[0]);
         assertEquals(1797796800000L, sent.get(3).getLongExtra("beginTime", 0));
         assertEquals("Stade Pierre", sent.get(3).getStringExtra("eventLocation"));
     }
@@ -131,5 +142,41 @@ public class ScreenJobsTest {
         ((AlertDialog) dialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(List.of("ok"), clicked);
+    }
+
+    @Test
+    public void signingInWithTheProvidersCodeSetsAndSavesTheUser() throws Exception {
+        ClubApi.startApp();
+        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("prod-losc://reach5-signin?code=demo-code"));
+
+        Robolectric.buildActivity(SignInExternalScreen.class, link).setup();
+        ClubApi.await(() -> GlobalUser.getInstance().getUser() != null && shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null);
+
+        User user = GlobalUser.getInstance().getUser();
+        assertEquals("Lea", user.getFirstname());
+        assertEquals("TCK-0042", user.getIntegrationIds().getTicketing());
+        assertTrue(user.getIdentityId().startsWith("eu-west-1:"));
+        assertEquals(user.getIdentityId(), AmazonAuthService.getInstance().getCredentialsProvider().getIdentityId());
+    }
+
+    @Test
+    public void theEventCenterOpensOnAnEventWithItsTabs() throws Exception {
+        ClubApi.startApp();
+        Event event = new Event();
+        event.setId("ev-next-1");
+        event.setOrgId("losc");
+        event.setTitle("FC Telranor - Nantes");
+        event.setGame(true);
+        event.setStartsAt(1797796800L);
+        event.setEndsAt(1797804000L);
+
+        EventCenterScreen.openScreen(event, new AwsAnalyticsParams.Builder().build());
+        Intent started = shadowOf(host).getNextStartedActivity();
+        EventCenterScreen screen = Robolectric.buildActivity(EventCenterScreen.class, started).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        TabLayout tabs = screen.findViewById(R.id.item_tabs);
+        assertTrue(tabs.getTabCount() > 0);
+        assertTrue(screen.findViewById(R.id.view_pager).isShown());
     }
 }

@@ -6,9 +6,6 @@ import static org.junit.Assert.assertTrue;
 import android.util.Base64;
 
 import androidx.annotation.NonNull;
-import androidx.lifecycle.Lifecycle;
-import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.LifecycleRegistry;
 
 import com.telranor.sdk.model.Event;
 import com.telranor.sdk.model.EventList;
@@ -21,7 +18,6 @@ import com.telranor.sdk.model.Reach5Response;
 import com.telranor.sdk.model.Success;
 import com.telranor.sdk.model.User;
 import com.telranor.sdk.model.UserList;
-import com.telranor.sso.AppApplication;
 import com.telranor.sso.ClubApi;
 import com.telranor.sso.config.internal.EventStatus;
 import com.telranor.sso.config.internal.LoginProviderType;
@@ -33,7 +29,6 @@ import com.telranor.sso.logic.server.api.bfan.GetBusinessUsersObs;
 import com.telranor.sso.logic.server.api.bfan.NewsObs;
 import com.telranor.sso.logic.server.api.bfan.PostsObs;
 import com.telranor.sso.logic.server.api.bfan.SaveProfileObs;
-import com.telranor.sso.logic.server.general.AppStartObs;
 import com.telranor.sso.logic.services.auth.integrations.Reach5Integration;
 import com.telranor.sso.utils.decode.AppEncode;
 
@@ -50,23 +45,14 @@ import java.util.stream.Collectors;
 @RunWith(RobolectricTestRunner.class)
 public class RequestJobsTest {
 
-    private final LifecycleRegistry lifecycle = LifecycleRegistry.createUnsafe(new LifecycleOwner() {
-        @NonNull
-        @Override
-        public Lifecycle getLifecycle() {
-            return lifecycle;
-        }
-    });
-
     @Before
     public void startApi() throws Exception {
         ClubApi.start();
-        lifecycle.setCurrentState(Lifecycle.State.RESUMED);
     }
 
     @Test
     public void appStartLoadsTheOrganization() throws Exception {
-        List<String> outcome = startApp();
+        List<String> outcome = ClubApi.startApp();
 
         assertEquals(List.of("success"), outcome);
         assertEquals("FC Telranor", GlobalOrganization.getInstance().getOrganization().getInfo().getOrgName());
@@ -74,24 +60,6 @@ public class RequestJobsTest {
         // a configured page is kept, a missing one falls back to the club's default page
         assertEquals("https://club.example/privacy", GlobalOrganization.getInstance().getPrivacyPolicyUrl());
         assertEquals("https://club.example/organizations/losc/terms", GlobalOrganization.getInstance().getTermsConditionsUrl());
-    }
-
-    private List<String> startApp() throws Exception {
-        List<String> outcome = new ArrayList<>();
-        new AppStartObs(AppApplication.Companion.getInstance(), new AppStartObs.AppStartCallback() {
-            @Override
-            public void onFailed(Throwable error) {
-                outcome.add("failed: " + error);
-            }
-
-            @Override
-            public void onSuccess() {
-                outcome.add("success");
-            }
-        }).start(() -> lifecycle);
-
-        ClubApi.await(() -> !outcome.isEmpty());
-        return outcome;
     }
 
     @Test
@@ -170,7 +138,7 @@ public class RequestJobsTest {
 
     @Test
     public void reach5ExchangesACodeForTokensAndFillsTheUser() throws Throwable {
-        startApp();
+        ClubApi.startApp();
 
         Map<String, String> logins = Reach5Integration.getInstance().getLogins("demo-code");
         User user = new User();
