@@ -14,6 +14,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.telranor.sdk.model.Asset;
+import com.telranor.sdk.model.Event;
 import com.telranor.sdk.model.ImageTranslation;
 import com.telranor.sdk.model.StringTranslation;
 import com.telranor.sso.global.GlobalSegments;
@@ -113,9 +114,13 @@ public abstract class BaseHolder<A extends BaseAdapter<?>, B extends ViewDataBin
 
     /**
      * Shows the restricted overlay over the row when the user's segments give no access to the
-     * asset, hides it otherwise.
+     * asset or event, hides it otherwise.
      */
     public void addRestrictedContent(@Nullable Asset asset, @NonNull RestrictedContent view) {
         view.setVisibility(GlobalSegments.getInstance().isValidForRestrictedAccess(asset, false) ? View.GONE : View.VISIBLE);
+    }
+
+    public void addRestrictedContent(@Nullable Event event, @NonNull RestrictedContent view) {
+        view.setVisibility(GlobalSegments.getInstance().isValidForRestrictedAccess(event, false) ? View.GONE : View.VISIBLE);
     }
 }

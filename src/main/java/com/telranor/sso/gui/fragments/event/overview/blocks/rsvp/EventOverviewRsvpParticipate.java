@@ -9,11 +9,9 @@ import com.telranor.sso.databinding.RsvpJoinContentBinding;
 import com.telranor.sso.global.GlobalUser;
 import com.telranor.sso.gui.base.holder.BaseHolder;
 import com.telranor.sso.gui.base.model.BaseModel;
-import com.telranor.sso.gui.dialogs.AppLoader;
 import com.telranor.sso.gui.fragments.event.overview.adapter.EventOverviewAdapter;
 import com.telranor.sso.logic.base.EventCenter;
 import com.telranor.sso.logic.base.RsvpCenter;
-import com.telranor.sso.logic.manager.AppErrorManager;
 import com.google.android.material.textview.MaterialTextView;
 
 /**

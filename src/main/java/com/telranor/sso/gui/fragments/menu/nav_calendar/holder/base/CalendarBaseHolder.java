@@ -18,11 +18,9 @@ import com.telranor.sdk.model.Team;
 import com.telranor.sdk.model.TeamSet;
 import com.telranor.sso.R;
 import com.telranor.sso.databinding.CalendarActionsContentBinding;
-import com.telranor.sso.global.GlobalSegments;
 import com.telranor.sso.gui.base.adapter.BaseAdapter;
 import com.telranor.sso.gui.base.binding.BaseBinding;
 import com.telranor.sso.gui.base.holder.BaseHolder;
-import com.telranor.sso.gui.components.restricted.RestrictedContent;
 import com.telranor.sso.logic.base.EventCenter;
 import com.telranor.sso.logic.services.analitycs.attributes.AwsAnalyticsPage;
 import com.telranor.sso.logic.services.analitycs.attributes.AwsAnalyticsSource;
@@ -223,13 +221,6 @@ public abstract class CalendarBaseHolder<A extends BaseAdapter<?>, B extends Vie
     protected void addBroadcaster(Event event, AppCompatImageView broadcaster) {
         broadcaster.setImageResource(0);
         broadcaster.setVisibility(View.GONE);
-    }
-
-    /**
-     * Restricted events get the lock overlay.
-     */
-    public void addRestrictedContent(Event event, RestrictedContent restrictedContent) {
-        restrictedContent.setVisibility(!GlobalSegments.getInstance().isValidForRestrictedAccess(event, false) ? View.VISIBLE : View.GONE);
     }
 
     // ACTIONS

@@ -15,11 +15,9 @@ import com.telranor.sdk.model.Event;
 import com.telranor.sdk.model.HomePageStructureBlock;
 import com.telranor.sso.R;
 import com.telranor.sso.config.internal.HomeBlockType;
-import com.telranor.sso.global.GlobalSegments;
 import com.telranor.sso.gui.base.adapter.BaseAdapter;
 import com.telranor.sso.gui.base.binding.BaseBinding;
 import com.telranor.sso.gui.base.holder.BaseHolder;
-import com.telranor.sso.gui.components.restricted.RestrictedContent;
 import com.telranor.sso.gui.fragments.menu.nav_home.adapter.HomeAdapter;
 import com.blankj.utilcode.util.LogUtils;
 import com.google.android.material.card.MaterialCardView;
@@ -101,14 +99,6 @@ public abstract class HomeBase<A extends BaseAdapter<?>, B extends ViewDataBindi
      */
     public int setAlphaComponent(int color, float alpha) {
         return ColorUtils.setAlphaComponent(color, Math.round(alpha * 255));
-    }
-
-    /**
-     * Shows the restricted overlay over the row when the user's segments give no access to the
-     * event, hides it otherwise.
-     */
-    public void addRestrictedContent(@Nullable Event event, @NonNull RestrictedContent view) {
-        view.setVisibility(GlobalSegments.getInstance().isValidForRestrictedAccess(event, false) ? View.GONE : View.VISIBLE);
     }
 
     // Colour of the structure ("#RRGGBB" or "#AARRGGBB"); null when missing or unreadable
