@@ -1,4 +1,8 @@
 package com.telranor.sdk.model
 
-/** No first-commit caller reads a field of this type, so it declares none. */
-class NotificationsList
+import com.google.gson.annotations.SerializedName
+
+data class NotificationsList(
+        @SerializedName("items")
+        var items: List<Notification>? = null
+)

@@ -12,6 +12,8 @@ import com.telranor.sdk.model.EventList;
 import com.telranor.sdk.model.Game;
 import com.telranor.sdk.model.GameList;
 import com.telranor.sdk.model.NewsPostsList;
+import com.telranor.sdk.model.Notification;
+import com.telranor.sdk.model.NotificationsList;
 import com.telranor.sdk.model.Post;
 import com.telranor.sdk.model.PostsList;
 import com.telranor.sdk.model.Reach5Response;
@@ -27,6 +29,7 @@ import com.telranor.sso.logic.server.api.bfan.EventsObs;
 import com.telranor.sso.logic.server.api.bfan.GamesObs;
 import com.telranor.sso.logic.server.api.bfan.GetBusinessUsersObs;
 import com.telranor.sso.logic.server.api.bfan.NewsObs;
+import com.telranor.sso.logic.server.api.bfan.NotificationsObs;
 import com.telranor.sso.logic.server.api.bfan.PostsObs;
 import com.telranor.sso.logic.server.api.bfan.SaveProfileObs;
 import com.telranor.sso.logic.services.auth.integrations.Reach5Integration;
@@ -108,11 +111,12 @@ public class RequestJobsTest {
 
     @Test
     public void listRequestsDeliverTheirFilteredPages() throws Exception {
-        List<Object> pages = new ArrayList<>(List.of(0, 0, 0, 0));
+        List<Object> pages = new ArrayList<>(List.of(0, 0, 0, 0, 0));
         new NewsObs("news", "", 0, "", callback(pages, 0)).start();
         new PostsObs(0, "", "ev-next-1", callback(pages, 1)).start();
         new GamesObs("ev-next-1", "", 0, 1, callback(pages, 2)).start();
         new GetBusinessUsersObs("lea", 0, callback(pages, 3)).start();
+        new NotificationsObs(true, 0, callback(pages, 4)).start();
 
         ClubApi.await(() -> !pages.contains(0));
 
@@ -120,6 +124,7 @@ public class RequestJobsTest {
         assertEquals(List.of("p-2"), ((PostsList) pages.get(1)).getItems().stream().map(Post::getPostId).collect(Collectors.toList()));
         assertEquals(List.of("g-1"), ((GameList) pages.get(2)).getItems().stream().map(Game::getId).collect(Collectors.toList()));
         assertEquals(List.of("kop59"), ((UserList) pages.get(3)).getItems().stream().map(User::getUsername).collect(Collectors.toList()));
+        assertEquals(List.of("no-2"), ((NotificationsList) pages.get(4)).getItems().stream().map(Notification::getId).collect(Collectors.toList()));
     }
 
     @Test

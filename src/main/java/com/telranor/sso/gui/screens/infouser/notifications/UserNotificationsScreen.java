@@ -2,10 +2,12 @@ package com.telranor.sso.gui.screens.infouser.notifications;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.text.TextUtils;
 import android.view.LayoutInflater;
 
 import androidx.lifecycle.LifecycleOwner;
 
+import com.telranor.sdk.model.Notification;
 import com.telranor.sdk.model.NotificationsList;
 import com.telranor.sso.R;
 import com.telranor.sso.databinding.UserNotificationsScreenBinding;
@@ -15,6 +17,12 @@ import com.telranor.sso.logic.server.BaseObs;
 import com.telranor.sso.logic.server.api.bfan.NotificationsObs;
 import com.telranor.sso.logic.services.analitycs.params.AwsAnalyticsParams;
 import com.telranor.sso.utils.bridge.ActivityBridge;
+
+import com.blankj.utilcode.util.ConvertUtils;
+import com.google.android.material.textview.MaterialTextView;
+
+import java.util.ArrayList;
+import java.util.List;
 
 /**
  * The user's own messages (personal notifications). Opened for a result: RESULT_OK once they were
@@ -61,6 +69,7 @@ public class UserNotificationsScreen extends BaseScreen<UserNotificationsScreenB
 
             @Override
             public void onSuccess(NotificationsList notificationsList) {
+                addNotifications(binding, notificationsList.getItems() != null ? notificationsList.getItems() : new ArrayList<>());
                 setResult(RESULT_OK);
             }
 
@@ -69,5 +78,20 @@ public class UserNotificationsScreen extends BaseScreen<UserNotificationsScreenB
                 addShowError(throwable);
             }
         }).start(getOwner());
+    }
+
+    // FUNCTION
+
+    /**
+     * One row a message, newest first as the server sends them: its title, then its text.
+     */
+    private void addNotifications(UserNotificationsScreenBinding binding, List<Notification> notifications) {
+        binding.itemContainer.removeAllViews();
+        for (Notification notification : notifications) {
+            MaterialTextView row = new MaterialTextView(this);
+            row.setPadding(ConvertUtils.dp2px(16), ConvertUtils.dp2px(8), ConvertUtils.dp2px(16), ConvertUtils.dp2px(8));
+            row.setText(TextUtils.isEmpty(notification.getMessage()) ? notification.getTitle() : notification.getTitle() + "\n" + notification.getMessage());
+            binding.itemContainer.addView(row);
+        }
     }
 }
