@@ -14,14 +14,18 @@ import com.google.gson.JsonParser;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
+import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.OutputStream;
+import java.math.BigInteger;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
+import java.security.MessageDigest;
+import java.security.NoSuchAlgorithmException;
 import java.util.ArrayList;
 import java.util.Base64;
 import java.util.Comparator;
@@ -71,6 +75,10 @@ public class ClubApiServer {
     // REQUESTS
 
     private void handle(HttpExchange exchange) throws IOException {
+        if (exchange.getRequestURI().getPath().startsWith("/s3/")) {
+            handleObject(exchange);
+            return;
+        }
         int status = 200;
         JsonElement answer;
         try {
@@ -215,6 +223,63 @@ public class ClubApiServer {
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(bytes);
         }
+    }
+
+    /**
+     * S3's object PUT and GET, path style: /s3/{bucket}/{key}, kept under the data folder's objects/.
+     * A PUT answers the ETag S3 gives, the MD5 of the bytes, which the client checks.
+     */
+    private void handleObject(HttpExchange exchange) throws IOException {
+        Path objects = data.resolve("objects").normalize();
+        Path file = objects.resolve(exchange.getRequestURI().getPath().substring("/s3/".length())).normalize();
+        byte[] answer = new byte[0];
+        int status = 200;
+        if (!file.startsWith(objects)) {
+            status = 400;
+        } else if (exchange.getRequestMethod().equals("PUT")) {
+            byte[] bytes = exchange.getRequestBody().readAllBytes();
+            if ("STREAMING-AWS4-HMAC-SHA256-PAYLOAD".equals(exchange.getRequestHeaders().getFirst("x-amz-content-sha256"))) {
+                bytes = unchunk(bytes);
+            }
+            Files.createDirectories(file.getParent());
+            Files.write(file, bytes);
+            try {
+                exchange.getResponseHeaders().set("ETag", String.format("\"%032x\"", new BigInteger(1, MessageDigest.getInstance("MD5").digest(bytes))));
+            } catch (NoSuchAlgorithmException e) {
+                throw new IllegalStateException(e);
+            }
+        } else if (Files.exists(file)) {
+            answer = Files.readAllBytes(file);
+        } else {
+            status = 404;
+        }
+        exchange.sendResponseHeaders(status, answer.length == 0 ? -1 : answer.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(answer);
+        }
+    }
+
+    /**
+     * A signed streaming upload's body: chunks of "<hex size>;chunk-signature=...\r\n<bytes>\r\n",
+     * ending with a chunk of size 0.
+     */
+    private static byte[] unchunk(byte[] body) {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        int at = 0;
+        while (at < body.length) {
+            int lineEnd = at;
+            while (body[lineEnd] != '\r') {
+                lineEnd++;
+            }
+            String header = new String(body, at, lineEnd - at, StandardCharsets.US_ASCII);
+            int size = Integer.parseInt(header.split(";")[0], 16);
+            if (size == 0) {
+                break;
+            }
+            out.write(body, lineEnd + 2, size);
+            at = lineEnd + 2 + size + 2;
+        }
+        return out.toByteArray();
     }
 
     // OPERATIONS

@@ -2,6 +2,7 @@ package com.telranor.sso.logic.services.aws.auth;
 
 import com.amazonaws.regions.Region;
 import com.amazonaws.services.s3.AmazonS3Client;
+import com.amazonaws.services.s3.S3ClientOptions;
 import com.telranor.sdk.BFanApiClient;
 import com.telranor.sdk.model.Reach5Response;
 import com.telranor.sdk.model.User;
@@ -68,8 +69,18 @@ public class AmazonSwitchManager {
         return user == null || !AmazonAuthService.getInstance().getCredentialsProvider().getIdentityId().equals(user.getIdentityId());
     }
 
+    /**
+     * The S3 service the settings name takes path-style requests at its own address, so options
+     * that would send requests to S3's accelerate hosts are not applied.
+     */
     public AmazonS3Client getAmazonS3Client() {
-        AmazonS3Client client = new AmazonS3Client(AmazonAuthService.getInstance().getCredentialsProvider(), Region.getRegion(AppConfig.REGION));
+        AmazonS3Client client = new AmazonS3Client(AmazonAuthService.getInstance().getCredentialsProvider(), Region.getRegion(AppConfig.REGION)) {
+            @Override
+            public void setS3ClientOptions(S3ClientOptions clientOptions) {
+                super.setS3ClientOptions(S3ClientOptions.builder().setPathStyleAccess(true).build());
+            }
+        };
+        client.setS3ClientOptions(null);
         client.setEndpoint(AppConfig.S3_ENDPOINT);
         return client;
     }

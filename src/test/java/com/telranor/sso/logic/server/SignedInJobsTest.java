@@ -1,5 +1,6 @@
 package com.telranor.sso.logic.server;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -15,6 +16,7 @@ import com.telranor.sso.logic.server.api.tickets.GetTicketsObs;
 import com.telranor.sso.logic.server.api.tickets.TicketTransferObs;
 import com.telranor.sso.logic.services.auth.integrations.Reach5Integration;
 import com.telranor.sso.logic.services.aws.auth.AmazonAuthService;
+import com.telranor.sso.utils.image.submit.AppUserSubmitCenter;
 import com.telranor.tickets.sdk.model.Ticket;
 import com.telranor.tickets.sdk.model.TicketEventsList;
 import com.telranor.tickets.sdk.model.TicketSpectator;
@@ -24,12 +26,16 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.io.File;
+import java.io.InputStream;
+import java.net.URL;
+import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.stream.Collectors;
 
 @RunWith(RobolectricTestRunner.class)
-public class PurchaseJobsTest {
+public class SignedInJobsTest {
 
     @Before
     public void signInLea() throws Throwable {
@@ -92,5 +98,30 @@ public class PurchaseJobsTest {
                 outcomes.add(e);
             }
         };
+    }
+
+    @Test
+    public void aProfilePictureIsUploadedThenBecomesTheUsersPhoto() throws Exception {
+        File picture = File.createTempFile("profile", ".jpg");
+        Files.write(picture.toPath(), new byte[]{(byte) 0xFF, (byte) 0xD8, 1, 2, 3});
+        List<Object> outcomes = new ArrayList<>();
+
+        new AppUserSubmitCenter(picture, "default", new AppUserSubmitCenter.UploadListener() {
+            @Override
+            public void onUploadFailed(Throwable error) {
+                outcomes.add(error);
+            }
+
+            @Override
+            public void onUploadSuccess(String url) {
+                outcomes.add(url);
+            }
+        }).start();
+        ClubApi.await(() -> !outcomes.isEmpty());
+
+        String url = (String) outcomes.get(0);
+        try (InputStream in = new URL(url).openStream()) {
+            assertArrayEquals(Files.readAllBytes(picture.toPath()), in.readAllBytes());
+        }
     }
 }
