@@ -19,9 +19,9 @@ public class BusinessUsersFragmentBindingImpl extends BusinessUsersFragmentBindi
     static {
         sIncludes = new ViewDataBinding.IncludedLayouts(5);
         sIncludes.setIncludes(0, 
-            new String[] {"business_search_content", "toolbar_app_branded"},
-            new int[] {2, 4},
-            new int[] {R.layout.business_search_content, R.layout.toolbar_app_branded});
+            new String[] {"toolbar_app_branded", "business_search_content"},
+            new int[] {4, 2},
+            new int[] {R.layout.toolbar_app_branded, R.layout.business_search_content});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.app_bar_layout, 1);
         sViewsWithIds.put(R.id.recycler_view, 3);

@@ -19,9 +19,9 @@ public class CalendarFragmentBindingImpl extends CalendarFragmentBinding  {
     static {
         sIncludes = new ViewDataBinding.IncludedLayouts(5);
         sIncludes.setIncludes(0, 
-            new String[] {"calendar_header_content", "toolbar_app_branded"},
-            new int[] {1, 4},
-            new int[] {R.layout.calendar_header_content, R.layout.toolbar_app_branded});
+            new String[] {"toolbar_app_branded", "calendar_header_content"},
+            new int[] {4, 1},
+            new int[] {R.layout.toolbar_app_branded, R.layout.calendar_header_content});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.recycler_view_past, 2);
         sViewsWithIds.put(R.id.recycler_view_upcoming, 3);

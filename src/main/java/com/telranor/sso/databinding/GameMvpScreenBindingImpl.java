@@ -19,9 +19,9 @@ public class GameMvpScreenBindingImpl extends GameMvpScreenBinding  {
     static {
         sIncludes = new ViewDataBinding.IncludedLayouts(17);
         sIncludes.setIncludes(0, 
-            new String[] {"game_item_status", "toolbar_app_branded"},
-            new int[] {9, 16},
-            new int[] {R.layout.game_item_status, R.layout.toolbar_app_branded});
+            new String[] {"toolbar_app_branded", "game_item_status"},
+            new int[] {16, 9},
+            new int[] {R.layout.toolbar_app_branded, R.layout.game_item_status});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.general_screen_action_bar, 1);
         sViewsWithIds.put(R.id.item_date, 2);

@@ -19,9 +19,9 @@ public class GamePollScreenBindingImpl extends GamePollScreenBinding  {
     static {
         sIncludes = new ViewDataBinding.IncludedLayouts(15);
         sIncludes.setIncludes(0, 
-            new String[] {"game_item_status", "toolbar_app_branded"},
-            new int[] {8, 14},
-            new int[] {R.layout.game_item_status, R.layout.toolbar_app_branded});
+            new String[] {"toolbar_app_branded", "game_item_status"},
+            new int[] {14, 8},
+            new int[] {R.layout.toolbar_app_branded, R.layout.game_item_status});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.general_screen_action_bar, 1);
         sViewsWithIds.put(R.id.item_date, 2);

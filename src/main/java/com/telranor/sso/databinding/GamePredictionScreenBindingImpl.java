@@ -19,9 +19,9 @@ public class GamePredictionScreenBindingImpl extends GamePredictionScreenBinding
     static {
         sIncludes = new ViewDataBinding.IncludedLayouts(34);
         sIncludes.setIncludes(0, 
-            new String[] {"game_prediction_graph_content", "game_item_status", "toolbar_app_branded"},
-            new int[] {1, 2, 3},
-            new int[] {R.layout.game_prediction_graph_content, R.layout.game_item_status, R.layout.toolbar_app_branded});
+            new String[] {"toolbar_app_branded", "game_prediction_graph_content", "game_item_status"},
+            new int[] {3, 1, 2},
+            new int[] {R.layout.toolbar_app_branded, R.layout.game_prediction_graph_content, R.layout.game_item_status});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.item_cancel, 4);
         sViewsWithIds.put(R.id.item_confirm, 5);
