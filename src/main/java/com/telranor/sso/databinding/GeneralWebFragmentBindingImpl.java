@@ -18,12 +18,11 @@ public class GeneralWebFragmentBindingImpl extends GeneralWebFragmentBinding  {
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = new ViewDataBinding.IncludedLayouts(5);
-        sIncludes.setIncludes(0, 
+        sIncludes.setIncludes(1, 
             new String[] {"toolbar_app_branded"},
             new int[] {2},
             new int[] {R.layout.toolbar_app_branded});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.app_bar_layout, 1);
         sViewsWithIds.put(R.id.web_view, 3);
         sViewsWithIds.put(R.id.web_view_progress, 4);
     }
@@ -40,6 +39,7 @@ public class GeneralWebFragmentBindingImpl extends GeneralWebFragmentBinding  {
             , (com.google.android.material.progressindicator.LinearProgressIndicator) bindings[4]
             );
         setContainedBinding(this.toolbarAppBranded);
+        this.appBarLayout.setTag(null);
         this.webAppParent.setTag(null);
         setRootTag(root);
         invalidateAll();
