@@ -19,24 +19,29 @@ public class EventChatFragmentBindingImpl extends EventChatFragmentBinding  {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.item_input, 1);
-        sViewsWithIds.put(R.id.item_locked, 2);
-        sViewsWithIds.put(R.id.item_send, 3);
-        sViewsWithIds.put(R.id.recycler_view, 4);
+        sViewsWithIds.put(R.id.chat_box_parent, 1);
+        sViewsWithIds.put(R.id.item_input, 2);
+        sViewsWithIds.put(R.id.item_locked, 3);
+        sViewsWithIds.put(R.id.item_send, 4);
+        sViewsWithIds.put(R.id.recycler_view, 5);
     }
+    // views
+    @NonNull
+    private final androidx.appcompat.widget.LinearLayoutCompat mboundView0;
 
     public EventChatFragmentBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private EventChatFragmentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (androidx.appcompat.widget.LinearLayoutCompat) bindings[0]
-            , (com.google.android.material.textfield.TextInputEditText) bindings[1]
-            , (com.google.android.material.textview.MaterialTextView) bindings[2]
-            , (com.google.android.material.button.MaterialButton) bindings[3]
-            , (androidx.recyclerview.widget.RecyclerView) bindings[4]
+            , (androidx.appcompat.widget.LinearLayoutCompat) bindings[1]
+            , (com.google.android.material.textfield.TextInputEditText) bindings[2]
+            , (com.google.android.material.textview.MaterialTextView) bindings[3]
+            , (com.google.android.material.button.MaterialButton) bindings[4]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[5]
             );
-        this.chatBoxParent.setTag(null);
+        this.mboundView0 = (androidx.appcompat.widget.LinearLayoutCompat) bindings[0];
+        this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -17,50 +17,58 @@ public class InfoUserScreenBindingImpl extends InfoUserScreenBinding  {
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
-        sIncludes = new ViewDataBinding.IncludedLayouts(18);
-        sIncludes.setIncludes(0, 
-            new String[] {"info_header_content", "info_user_achievements_content", "info_user_favorites_content", "info_user_ladder_content", "info_user_ticketing_content", "info_user_ticketing_details_content"},
-            new int[] {1, 2, 3, 4, 5, 6},
-            new int[] {R.layout.info_header_content, R.layout.info_user_achievements_content, R.layout.info_user_favorites_content, R.layout.info_user_ladder_content, R.layout.info_user_ticketing_content, R.layout.info_user_ticketing_details_content});
+        sIncludes = new ViewDataBinding.IncludedLayouts(20);
+        sIncludes.setIncludes(1, 
+            new String[] {"info_header_content"},
+            new int[] {3},
+            new int[] {R.layout.info_header_content});
+        sIncludes.setIncludes(2, 
+            new String[] {"info_user_achievements_content", "info_user_favorites_content", "info_user_ladder_content", "info_user_ticketing_content", "info_user_ticketing_details_content"},
+            new int[] {4, 5, 6, 7, 8},
+            new int[] {R.layout.info_user_achievements_content, R.layout.info_user_favorites_content, R.layout.info_user_ladder_content, R.layout.info_user_ticketing_content, R.layout.info_user_ticketing_details_content});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.app_bar_layout, 7);
-        sViewsWithIds.put(R.id.info_user_levels, 8);
-        sViewsWithIds.put(R.id.info_user_rules, 9);
-        sViewsWithIds.put(R.id.info_user_rules_levels, 10);
-        sViewsWithIds.put(R.id.item_messages, 11);
-        sViewsWithIds.put(R.id.item_messages_indicator, 12);
-        sViewsWithIds.put(R.id.item_my_info, 13);
-        sViewsWithIds.put(R.id.item_section_settings, 14);
-        sViewsWithIds.put(R.id.item_settings, 15);
-        sViewsWithIds.put(R.id.item_sign_out, 16);
-        sViewsWithIds.put(R.id.toolbar, 17);
+        sViewsWithIds.put(R.id.app_bar_layout, 9);
+        sViewsWithIds.put(R.id.info_user_levels, 10);
+        sViewsWithIds.put(R.id.info_user_rules, 11);
+        sViewsWithIds.put(R.id.info_user_rules_levels, 12);
+        sViewsWithIds.put(R.id.item_messages, 13);
+        sViewsWithIds.put(R.id.item_messages_indicator, 14);
+        sViewsWithIds.put(R.id.item_my_info, 15);
+        sViewsWithIds.put(R.id.item_section_settings, 16);
+        sViewsWithIds.put(R.id.item_settings, 17);
+        sViewsWithIds.put(R.id.item_sign_out, 18);
+        sViewsWithIds.put(R.id.toolbar, 19);
     }
     // views
     @NonNull
-    private final androidx.appcompat.widget.LinearLayoutCompat mboundView0;
+    private final androidx.coordinatorlayout.widget.CoordinatorLayout mboundView0;
+    @NonNull
+    private final com.google.android.material.appbar.CollapsingToolbarLayout mboundView1;
+    @NonNull
+    private final androidx.appcompat.widget.LinearLayoutCompat mboundView2;
 
     public InfoUserScreenBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 18, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 20, sIncludes, sViewsWithIds));
     }
     private InfoUserScreenBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 6
-            , (com.google.android.material.appbar.AppBarLayout) bindings[7]
-            , (com.telranor.sso.databinding.InfoHeaderContentBinding) bindings[1]
-            , (com.telranor.sso.databinding.InfoUserAchievementsContentBinding) bindings[2]
-            , (com.telranor.sso.databinding.InfoUserFavoritesContentBinding) bindings[3]
-            , (com.telranor.sso.databinding.InfoUserLadderContentBinding) bindings[4]
-            , (com.google.android.material.button.MaterialButton) bindings[8]
-            , (com.google.android.material.button.MaterialButton) bindings[9]
-            , (androidx.appcompat.widget.LinearLayoutCompat) bindings[10]
-            , (com.telranor.sso.databinding.InfoUserTicketingContentBinding) bindings[5]
-            , (com.telranor.sso.databinding.InfoUserTicketingDetailsContentBinding) bindings[6]
-            , (com.telranor.sso.gui.components.textview.AppMaterialTextView) bindings[11]
-            , (com.google.android.material.card.MaterialCardView) bindings[12]
-            , (com.google.android.material.button.MaterialButton) bindings[13]
-            , (androidx.appcompat.widget.LinearLayoutCompat) bindings[14]
-            , (com.telranor.sso.gui.components.textview.AppMaterialTextView) bindings[15]
-            , (com.google.android.material.button.MaterialButton) bindings[16]
-            , (com.telranor.sso.gui.components.toolbar.AppToolbar) bindings[17]
+            , (com.google.android.material.appbar.AppBarLayout) bindings[9]
+            , (com.telranor.sso.databinding.InfoHeaderContentBinding) bindings[3]
+            , (com.telranor.sso.databinding.InfoUserAchievementsContentBinding) bindings[4]
+            , (com.telranor.sso.databinding.InfoUserFavoritesContentBinding) bindings[5]
+            , (com.telranor.sso.databinding.InfoUserLadderContentBinding) bindings[6]
+            , (com.google.android.material.button.MaterialButton) bindings[10]
+            , (com.google.android.material.button.MaterialButton) bindings[11]
+            , (androidx.appcompat.widget.LinearLayoutCompat) bindings[12]
+            , (com.telranor.sso.databinding.InfoUserTicketingContentBinding) bindings[7]
+            , (com.telranor.sso.databinding.InfoUserTicketingDetailsContentBinding) bindings[8]
+            , (com.telranor.sso.gui.components.textview.AppMaterialTextView) bindings[13]
+            , (com.google.android.material.card.MaterialCardView) bindings[14]
+            , (com.google.android.material.button.MaterialButton) bindings[15]
+            , (androidx.appcompat.widget.LinearLayoutCompat) bindings[16]
+            , (com.telranor.sso.gui.components.textview.AppMaterialTextView) bindings[17]
+            , (com.google.android.material.button.MaterialButton) bindings[18]
+            , (com.telranor.sso.gui.components.toolbar.AppToolbar) bindings[19]
             );
         setContainedBinding(this.infoHeaderContent);
         setContainedBinding(this.infoUserAchievementsContent);
@@ -68,8 +76,12 @@ public class InfoUserScreenBindingImpl extends InfoUserScreenBinding  {
         setContainedBinding(this.infoUserLadderContent);
         setContainedBinding(this.infoUserTicketingContent);
         setContainedBinding(this.infoUserTicketingDetailsContent);
-        this.mboundView0 = (androidx.appcompat.widget.LinearLayoutCompat) bindings[0];
+        this.mboundView0 = (androidx.coordinatorlayout.widget.CoordinatorLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView1 = (com.google.android.material.appbar.CollapsingToolbarLayout) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView2 = (androidx.appcompat.widget.LinearLayoutCompat) bindings[2];
+        this.mboundView2.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -17,41 +17,45 @@ public class MyInfoScreenBindingImpl extends MyInfoScreenBinding  {
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
-        sIncludes = new ViewDataBinding.IncludedLayouts(9);
-        sIncludes.setIncludes(0, 
+        sIncludes = new ViewDataBinding.IncludedLayouts(10);
+        sIncludes.setIncludes(1, 
             new String[] {"info_header_content", "my_info_business_edit_profile_content", "my_info_edit_profile_content", "my_info_email_manager_content", "my_info_privacy_content"},
-            new int[] {3, 4, 5, 6, 7},
+            new int[] {2, 3, 4, 5, 6},
             new int[] {R.layout.info_header_content, R.layout.my_info_business_edit_profile_content, R.layout.my_info_edit_profile_content, R.layout.my_info_email_manager_content, R.layout.my_info_privacy_content});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.app_bar_layout, 1);
-        sViewsWithIds.put(R.id.delete_account, 2);
-        sViewsWithIds.put(R.id.toolbar, 8);
+        sViewsWithIds.put(R.id.app_bar_layout, 7);
+        sViewsWithIds.put(R.id.delete_account, 8);
+        sViewsWithIds.put(R.id.toolbar, 9);
     }
     // views
     @NonNull
-    private final androidx.appcompat.widget.LinearLayoutCompat mboundView0;
+    private final androidx.coordinatorlayout.widget.CoordinatorLayout mboundView0;
+    @NonNull
+    private final androidx.appcompat.widget.LinearLayoutCompat mboundView1;
 
     public MyInfoScreenBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
     private MyInfoScreenBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 5
-            , (com.google.android.material.appbar.AppBarLayout) bindings[1]
-            , (com.google.android.material.textview.MaterialTextView) bindings[2]
-            , (com.telranor.sso.databinding.InfoHeaderContentBinding) bindings[3]
-            , (com.telranor.sso.databinding.MyInfoBusinessEditProfileContentBinding) bindings[4]
-            , (com.telranor.sso.databinding.MyInfoEditProfileContentBinding) bindings[5]
-            , (com.telranor.sso.databinding.MyInfoEmailManagerContentBinding) bindings[6]
-            , (com.telranor.sso.databinding.MyInfoPrivacyContentBinding) bindings[7]
-            , (com.telranor.sso.gui.components.toolbar.AppToolbar) bindings[8]
+            , (com.google.android.material.appbar.AppBarLayout) bindings[7]
+            , (com.google.android.material.textview.MaterialTextView) bindings[8]
+            , (com.telranor.sso.databinding.InfoHeaderContentBinding) bindings[2]
+            , (com.telranor.sso.databinding.MyInfoBusinessEditProfileContentBinding) bindings[3]
+            , (com.telranor.sso.databinding.MyInfoEditProfileContentBinding) bindings[4]
+            , (com.telranor.sso.databinding.MyInfoEmailManagerContentBinding) bindings[5]
+            , (com.telranor.sso.databinding.MyInfoPrivacyContentBinding) bindings[6]
+            , (com.telranor.sso.gui.components.toolbar.AppToolbar) bindings[9]
             );
         setContainedBinding(this.infoHeaderContent);
         setContainedBinding(this.myInfoBusinessEditProfileContent);
         setContainedBinding(this.myInfoEditProfileContent);
         setContainedBinding(this.myInfoEmailManagerContent);
         setContainedBinding(this.myInfoPrivacyContent);
-        this.mboundView0 = (androidx.appcompat.widget.LinearLayoutCompat) bindings[0];
+        this.mboundView0 = (androidx.coordinatorlayout.widget.CoordinatorLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView1 = (androidx.appcompat.widget.LinearLayoutCompat) bindings[1];
+        this.mboundView1.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -17,39 +17,43 @@ public class RewardOrderBoughtScreenBindingImpl extends RewardOrderBoughtScreenB
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
-        sIncludes = new ViewDataBinding.IncludedLayouts(8);
-        sIncludes.setIncludes(0, 
-            new String[] {"reward_contact_content", "reward_description_content", "reward_header_content"},
-            new int[] {3, 4, 6},
-            new int[] {R.layout.reward_contact_content, R.layout.reward_description_content, R.layout.reward_header_content});
+        sIncludes = new ViewDataBinding.IncludedLayouts(9);
+        sIncludes.setIncludes(1, 
+            new String[] {"reward_header_content", "reward_description_content", "reward_contact_content"},
+            new int[] {4, 3, 2},
+            new int[] {R.layout.reward_header_content, R.layout.reward_description_content, R.layout.reward_contact_content});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.app_bar_layout, 1);
-        sViewsWithIds.put(R.id.item_address, 2);
-        sViewsWithIds.put(R.id.item_email, 5);
-        sViewsWithIds.put(R.id.item_mark_as_received, 7);
+        sViewsWithIds.put(R.id.app_bar_layout, 5);
+        sViewsWithIds.put(R.id.item_address, 6);
+        sViewsWithIds.put(R.id.item_email, 7);
+        sViewsWithIds.put(R.id.item_mark_as_received, 8);
     }
     // views
     @NonNull
-    private final androidx.appcompat.widget.LinearLayoutCompat mboundView0;
+    private final androidx.coordinatorlayout.widget.CoordinatorLayout mboundView0;
+    @NonNull
+    private final androidx.appcompat.widget.LinearLayoutCompat mboundView1;
 
     public RewardOrderBoughtScreenBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
     private RewardOrderBoughtScreenBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 3
-            , (com.google.android.material.appbar.AppBarLayout) bindings[1]
-            , (com.google.android.material.textview.MaterialTextView) bindings[2]
-            , (com.telranor.sso.databinding.RewardContactContentBinding) bindings[3]
-            , (com.telranor.sso.databinding.RewardDescriptionContentBinding) bindings[4]
-            , (com.google.android.material.textview.MaterialTextView) bindings[5]
-            , (com.telranor.sso.databinding.RewardHeaderContentBinding) bindings[6]
-            , (com.ncorti.slidetoact.SlideToActView) bindings[7]
+            , (com.google.android.material.appbar.AppBarLayout) bindings[5]
+            , (com.google.android.material.textview.MaterialTextView) bindings[6]
+            , (com.telranor.sso.databinding.RewardContactContentBinding) bindings[2]
+            , (com.telranor.sso.databinding.RewardDescriptionContentBinding) bindings[3]
+            , (com.google.android.material.textview.MaterialTextView) bindings[7]
+            , (com.telranor.sso.databinding.RewardHeaderContentBinding) bindings[4]
+            , (com.ncorti.slidetoact.SlideToActView) bindings[8]
             );
         setContainedBinding(this.itemContact);
         setContainedBinding(this.itemDescription);
         setContainedBinding(this.itemHeader);
-        this.mboundView0 = (androidx.appcompat.widget.LinearLayoutCompat) bindings[0];
+        this.mboundView0 = (androidx.coordinatorlayout.widget.CoordinatorLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView1 = (androidx.appcompat.widget.LinearLayoutCompat) bindings[1];
+        this.mboundView1.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

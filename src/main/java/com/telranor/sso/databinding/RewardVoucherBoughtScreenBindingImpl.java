@@ -17,43 +17,47 @@ public class RewardVoucherBoughtScreenBindingImpl extends RewardVoucherBoughtScr
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
-        sIncludes = new ViewDataBinding.IncludedLayouts(10);
-        sIncludes.setIncludes(0, 
-            new String[] {"reward_contact_content", "reward_description_content", "reward_header_content", "reward_help_content"},
-            new int[] {3, 4, 6, 7},
-            new int[] {R.layout.reward_contact_content, R.layout.reward_description_content, R.layout.reward_header_content, R.layout.reward_help_content});
+        sIncludes = new ViewDataBinding.IncludedLayouts(11);
+        sIncludes.setIncludes(1, 
+            new String[] {"reward_header_content", "reward_description_content", "reward_contact_content", "reward_help_content"},
+            new int[] {4, 3, 2, 5},
+            new int[] {R.layout.reward_header_content, R.layout.reward_description_content, R.layout.reward_contact_content, R.layout.reward_help_content});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.app_bar_layout, 1);
-        sViewsWithIds.put(R.id.item_activate, 2);
-        sViewsWithIds.put(R.id.item_end_date, 5);
-        sViewsWithIds.put(R.id.item_location, 8);
-        sViewsWithIds.put(R.id.item_start_date, 9);
+        sViewsWithIds.put(R.id.app_bar_layout, 6);
+        sViewsWithIds.put(R.id.item_activate, 7);
+        sViewsWithIds.put(R.id.item_end_date, 8);
+        sViewsWithIds.put(R.id.item_location, 9);
+        sViewsWithIds.put(R.id.item_start_date, 10);
     }
     // views
     @NonNull
-    private final androidx.appcompat.widget.LinearLayoutCompat mboundView0;
+    private final androidx.coordinatorlayout.widget.CoordinatorLayout mboundView0;
+    @NonNull
+    private final androidx.appcompat.widget.LinearLayoutCompat mboundView1;
 
     public RewardVoucherBoughtScreenBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
     private RewardVoucherBoughtScreenBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 4
-            , (com.google.android.material.appbar.AppBarLayout) bindings[1]
-            , (com.ncorti.slidetoact.SlideToActView) bindings[2]
-            , (com.telranor.sso.databinding.RewardContactContentBinding) bindings[3]
-            , (com.telranor.sso.databinding.RewardDescriptionContentBinding) bindings[4]
-            , (com.google.android.material.textview.MaterialTextView) bindings[5]
-            , (com.telranor.sso.databinding.RewardHeaderContentBinding) bindings[6]
-            , (com.telranor.sso.databinding.RewardHelpContentBinding) bindings[7]
+            , (com.google.android.material.appbar.AppBarLayout) bindings[6]
+            , (com.ncorti.slidetoact.SlideToActView) bindings[7]
+            , (com.telranor.sso.databinding.RewardContactContentBinding) bindings[2]
+            , (com.telranor.sso.databinding.RewardDescriptionContentBinding) bindings[3]
             , (com.google.android.material.textview.MaterialTextView) bindings[8]
+            , (com.telranor.sso.databinding.RewardHeaderContentBinding) bindings[4]
+            , (com.telranor.sso.databinding.RewardHelpContentBinding) bindings[5]
             , (com.google.android.material.textview.MaterialTextView) bindings[9]
+            , (com.google.android.material.textview.MaterialTextView) bindings[10]
             );
         setContainedBinding(this.itemContact);
         setContainedBinding(this.itemDescription);
         setContainedBinding(this.itemHeader);
         setContainedBinding(this.itemHelp);
-        this.mboundView0 = (androidx.appcompat.widget.LinearLayoutCompat) bindings[0];
+        this.mboundView0 = (androidx.coordinatorlayout.widget.CoordinatorLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView1 = (androidx.appcompat.widget.LinearLayoutCompat) bindings[1];
+        this.mboundView1.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -19,13 +19,16 @@ public class TicketDetailsBarecodeItemBindingImpl extends TicketDetailsBarecodeI
     static {
         sIncludes = new ViewDataBinding.IncludedLayouts(10);
         sIncludes.setIncludes(0, 
-            new String[] {"ticket_details_barecode", "ticket_details_verso_content"},
-            new int[] {1, 2},
-            new int[] {R.layout.ticket_details_barecode, R.layout.ticket_details_verso_content});
+            new String[] {"ticket_details_verso_content"},
+            new int[] {3},
+            new int[] {R.layout.ticket_details_verso_content});
+        sIncludes.setIncludes(1, 
+            new String[] {"ticket_details_barecode"},
+            new int[] {2},
+            new int[] {R.layout.ticket_details_barecode});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.item_body_bg, 3);
-        sViewsWithIds.put(R.id.item_bottom_banner, 4);
-        sViewsWithIds.put(R.id.item_front, 5);
+        sViewsWithIds.put(R.id.item_body_bg, 4);
+        sViewsWithIds.put(R.id.item_bottom_banner, 5);
         sViewsWithIds.put(R.id.item_header_bg, 6);
         sViewsWithIds.put(R.id.item_header_data, 7);
         sViewsWithIds.put(R.id.item_header_view, 8);
@@ -40,18 +43,19 @@ public class TicketDetailsBarecodeItemBindingImpl extends TicketDetailsBarecodeI
     }
     private TicketDetailsBarecodeItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 2
-            , (androidx.appcompat.widget.AppCompatImageView) bindings[3]
             , (androidx.appcompat.widget.AppCompatImageView) bindings[4]
-            , (com.telranor.sso.databinding.TicketDetailsBarecodeBinding) bindings[1]
-            , (com.google.android.material.card.MaterialCardView) bindings[5]
+            , (androidx.appcompat.widget.AppCompatImageView) bindings[5]
+            , (com.telranor.sso.databinding.TicketDetailsBarecodeBinding) bindings[2]
+            , (com.google.android.material.card.MaterialCardView) bindings[1]
             , (androidx.appcompat.widget.AppCompatImageView) bindings[6]
             , (com.telranor.sso.gui.components.template.TemplateRowContent) bindings[7]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[8]
             , (androidx.appcompat.widget.AppCompatImageView) bindings[9]
-            , (com.telranor.sso.databinding.TicketDetailsVersoContentBinding) bindings[2]
+            , (com.telranor.sso.databinding.TicketDetailsVersoContentBinding) bindings[3]
             );
         setContainedBinding(this.itemDetailsBarecode);
         setContainedBinding(this.itemVerso);
+        this.itemFront.setTag(null);
         this.mboundView0 = (android.widget.FrameLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);

@@ -19,19 +19,22 @@ public class TicketDetailsQrcodeItemBindingImpl extends TicketDetailsQrcodeItemB
     static {
         sIncludes = new ViewDataBinding.IncludedLayouts(12);
         sIncludes.setIncludes(0, 
-            new String[] {"ticket_details_qrcode", "ticket_details_verso_content"},
-            new int[] {5, 11},
-            new int[] {R.layout.ticket_details_qrcode, R.layout.ticket_details_verso_content});
+            new String[] {"ticket_details_verso_content"},
+            new int[] {3},
+            new int[] {R.layout.ticket_details_verso_content});
+        sIncludes.setIncludes(1, 
+            new String[] {"ticket_details_qrcode"},
+            new int[] {2},
+            new int[] {R.layout.ticket_details_qrcode});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.item_banner_view, 1);
-        sViewsWithIds.put(R.id.item_body_bg, 2);
-        sViewsWithIds.put(R.id.item_bottom_banner, 3);
-        sViewsWithIds.put(R.id.item_bottom_view, 4);
-        sViewsWithIds.put(R.id.item_front, 6);
-        sViewsWithIds.put(R.id.item_header_bg, 7);
-        sViewsWithIds.put(R.id.item_header_data, 8);
-        sViewsWithIds.put(R.id.item_header_view, 9);
-        sViewsWithIds.put(R.id.item_top_banner, 10);
+        sViewsWithIds.put(R.id.item_banner_view, 4);
+        sViewsWithIds.put(R.id.item_body_bg, 5);
+        sViewsWithIds.put(R.id.item_bottom_banner, 6);
+        sViewsWithIds.put(R.id.item_bottom_view, 7);
+        sViewsWithIds.put(R.id.item_header_bg, 8);
+        sViewsWithIds.put(R.id.item_header_data, 9);
+        sViewsWithIds.put(R.id.item_header_view, 10);
+        sViewsWithIds.put(R.id.item_top_banner, 11);
     }
     // views
     @NonNull
@@ -42,20 +45,21 @@ public class TicketDetailsQrcodeItemBindingImpl extends TicketDetailsQrcodeItemB
     }
     private TicketDetailsQrcodeItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 2
-            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[1]
-            , (androidx.appcompat.widget.AppCompatImageView) bindings[2]
-            , (androidx.appcompat.widget.AppCompatImageView) bindings[3]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[4]
-            , (com.telranor.sso.databinding.TicketDetailsQrcodeBinding) bindings[5]
-            , (com.google.android.material.card.MaterialCardView) bindings[6]
-            , (androidx.appcompat.widget.AppCompatImageView) bindings[7]
-            , (com.telranor.sso.gui.components.template.TemplateRowContent) bindings[8]
-            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[9]
-            , (androidx.appcompat.widget.AppCompatImageView) bindings[10]
-            , (com.telranor.sso.databinding.TicketDetailsVersoContentBinding) bindings[11]
+            , (androidx.appcompat.widget.AppCompatImageView) bindings[5]
+            , (androidx.appcompat.widget.AppCompatImageView) bindings[6]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[7]
+            , (com.telranor.sso.databinding.TicketDetailsQrcodeBinding) bindings[2]
+            , (com.google.android.material.card.MaterialCardView) bindings[1]
+            , (androidx.appcompat.widget.AppCompatImageView) bindings[8]
+            , (com.telranor.sso.gui.components.template.TemplateRowContent) bindings[9]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[10]
+            , (androidx.appcompat.widget.AppCompatImageView) bindings[11]
+            , (com.telranor.sso.databinding.TicketDetailsVersoContentBinding) bindings[3]
             );
         setContainedBinding(this.itemDetailsQrcode);
         setContainedBinding(this.itemVerso);
+        this.itemFront.setTag(null);
         this.mboundView0 = (androidx.appcompat.widget.LinearLayoutCompat) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);

@@ -17,42 +17,47 @@ public class TicketOptionScreenBindingImpl extends TicketOptionScreenBinding  {
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
-        sIncludes = new ViewDataBinding.IncludedLayouts(11);
+        sIncludes = new ViewDataBinding.IncludedLayouts(12);
         sIncludes.setIncludes(0, 
             new String[] {"toolbar_app_branded"},
-            new int[] {10},
+            new int[] {1},
             new int[] {R.layout.toolbar_app_branded});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.item_date, 1);
-        sViewsWithIds.put(R.id.item_day, 2);
-        sViewsWithIds.put(R.id.item_hour, 3);
-        sViewsWithIds.put(R.id.item_option_container, 4);
-        sViewsWithIds.put(R.id.item_team1_logo, 5);
-        sViewsWithIds.put(R.id.item_team1_name, 6);
-        sViewsWithIds.put(R.id.item_team2_logo, 7);
-        sViewsWithIds.put(R.id.item_team2_name, 8);
-        sViewsWithIds.put(R.id.item_team2_parent, 9);
+        sViewsWithIds.put(R.id.item_date, 2);
+        sViewsWithIds.put(R.id.item_day, 3);
+        sViewsWithIds.put(R.id.item_hour, 4);
+        sViewsWithIds.put(R.id.item_option_container, 5);
+        sViewsWithIds.put(R.id.item_team1_logo, 6);
+        sViewsWithIds.put(R.id.item_team1_name, 7);
+        sViewsWithIds.put(R.id.item_team1_parent, 8);
+        sViewsWithIds.put(R.id.item_team2_logo, 9);
+        sViewsWithIds.put(R.id.item_team2_name, 10);
+        sViewsWithIds.put(R.id.item_team2_parent, 11);
     }
+    // views
+    @NonNull
+    private final androidx.appcompat.widget.LinearLayoutCompat mboundView0;
 
     public TicketOptionScreenBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
     private TicketOptionScreenBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
-            , (com.google.android.material.textview.MaterialTextView) bindings[1]
             , (com.google.android.material.textview.MaterialTextView) bindings[2]
             , (com.google.android.material.textview.MaterialTextView) bindings[3]
-            , (androidx.appcompat.widget.LinearLayoutCompat) bindings[4]
-            , (androidx.appcompat.widget.AppCompatImageView) bindings[5]
-            , (com.google.android.material.textview.MaterialTextView) bindings[6]
-            , (androidx.appcompat.widget.LinearLayoutCompat) bindings[0]
-            , (androidx.appcompat.widget.AppCompatImageView) bindings[7]
-            , (com.google.android.material.textview.MaterialTextView) bindings[8]
-            , (androidx.appcompat.widget.LinearLayoutCompat) bindings[9]
-            , (com.telranor.sso.databinding.ToolbarAppBrandedBinding) bindings[10]
+            , (com.google.android.material.textview.MaterialTextView) bindings[4]
+            , (androidx.appcompat.widget.LinearLayoutCompat) bindings[5]
+            , (androidx.appcompat.widget.AppCompatImageView) bindings[6]
+            , (com.google.android.material.textview.MaterialTextView) bindings[7]
+            , (androidx.appcompat.widget.LinearLayoutCompat) bindings[8]
+            , (androidx.appcompat.widget.AppCompatImageView) bindings[9]
+            , (com.google.android.material.textview.MaterialTextView) bindings[10]
+            , (androidx.appcompat.widget.LinearLayoutCompat) bindings[11]
+            , (com.telranor.sso.databinding.ToolbarAppBrandedBinding) bindings[1]
             );
         setContainedBinding(this.toolbarAppBranded);
-        this.itemTeam1Parent.setTag(null);
+        this.mboundView0 = (androidx.appcompat.widget.LinearLayoutCompat) bindings[0];
+        this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
