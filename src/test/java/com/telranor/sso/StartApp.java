@@ -25,6 +25,7 @@ import org.robolectric.annotation.GraphicsMode;
 import java.io.FileOutputStream;
 import java.nio.file.Files;
 import java.nio.file.Path;
+import java.time.Duration;
 import java.util.List;
 
 /**
@@ -80,9 +81,10 @@ public class StartApp {
 
         private static Activity launch(Class<? extends Activity> type, Intent intent) throws InterruptedException {
             Activity activity = Robolectric.buildActivity(type, intent.setClassName(RuntimeEnvironment.getApplication(), type.getName())).setup().get();
-            // the app's requests run on background threads and answer on the main thread
+            // the app's requests run on background threads and answer on the main thread, whose clock
+            // moves on with them
             for (int i = 0; i < 300; i++) {
-                shadowOf(Looper.getMainLooper()).idle();
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
                 Thread.sleep(10);
             }
             return activity;
