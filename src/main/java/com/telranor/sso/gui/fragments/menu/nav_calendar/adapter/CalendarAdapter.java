@@ -19,7 +19,6 @@ import com.telranor.sso.gui.fragments.menu.nav_calendar.holder.sponsor.CalendarS
 import com.telranor.sso.gui.fragments.menu.nav_calendar.holder.upcoming.CalendarGameHolder;
 import com.telranor.sso.gui.fragments.menu.nav_calendar.holder.upcoming.CalendarNonGameHolder;
 import com.telranor.sso.gui.fragments.menu.nav_calendar.holder.upcoming.CalendarTennisHolder;
-import com.telranor.sso.gui.fragments.menu.nav_calendar.holder.upcoming.CalendarVolleyHolder;
 import com.telranor.sso.logic.base.EventCenter;
 import com.google.firebase.firestore.ListenerRegistration;
 
@@ -91,10 +90,9 @@ public class CalendarAdapter extends BaseAdapter<Event> {
         CalendarEventContainerBinding binding = DataBindingUtil.inflate(inflater, R.layout.calendar_event_container, parent, false);
         if (viewType == EventType.GAME.ordinal()) {
             return new CalendarGameHolder(this, binding);
-        } else if (viewType == EventType.TENNIS.ordinal()) {
+        } else if (viewType == EventType.TENNIS.ordinal() || viewType == EventType.VOLLEY.ordinal()) {
+            // volley, like tennis, is played in sets (the event header treats them alike too)
             return new CalendarTennisHolder(this, binding);
-        } else if (viewType == EventType.VOLLEY.ordinal()) {
-            return new CalendarVolleyHolder(this, binding);
         }
         return new CalendarNonGameHolder(this, binding);
     }
@@ -108,8 +106,6 @@ public class CalendarAdapter extends BaseAdapter<Event> {
             ((CalendarGameHolder) holder).bind(event, focused);
         } else if (holder instanceof CalendarTennisHolder) {
             ((CalendarTennisHolder) holder).bind(event, focused);
-        } else if (holder instanceof CalendarVolleyHolder) {
-            ((CalendarVolleyHolder) holder).bind(event, focused);
         } else {
             ((CalendarNonGameHolder) holder).bind(event, focused);
         }
