@@ -10,7 +10,10 @@ import com.telranor.sso.logic.manager.exceptions.AppInitializationException;
 import com.telranor.sso.logic.manager.exceptions.AppNotAuthorizedException;
 import com.telranor.sso.logic.manager.exceptions.AppSessionExpiredException;
 import com.telranor.sso.logic.prefs.AppPreferences;
+import com.amazonaws.AmazonServiceException;
 import com.blankj.utilcode.util.AppUtils;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonParser;
 
 /**
  * Shows errors to the user. Every error is also reported through AppExceptionManager.
@@ -68,8 +71,9 @@ public class AppErrorManager {
     }
 
     /**
-     * The text to show for an error: a fixed message for the app's own exceptions, otherwise the
-     * error's message, or a general message when it has none.
+     * The text to show for an error: a fixed message for the app's own exceptions, the server's
+     * message for a refused API request, otherwise the error's message, or a general message when
+     * it has none.
      */
     public String getErrorAsString(Throwable throwable) {
         if (throwable instanceof AppInitializationException) {
@@ -78,10 +82,24 @@ public class AppErrorManager {
             return getString(R.string.error_session_expired_message);
         } else if (throwable instanceof AppNotAuthorizedException) {
             return getString(R.string.error_not_authorized_message);
+        } else if (throwable instanceof AmazonServiceException && getServerMessage((AmazonServiceException) throwable) != null) {
+            return getServerMessage((AmazonServiceException) throwable);
         } else if (throwable != null && !TextUtils.isEmpty(throwable.getMessage())) {
             return throwable.getMessage();
         }
         return getString(R.string.error_general_message);
+    }
+
+    /**
+     * The API answers a refused request with a JSON body holding its message.
+     */
+    private String getServerMessage(AmazonServiceException exception) {
+        try {
+            JsonElement message = JsonParser.parseString(exception.getErrorMessage()).getAsJsonObject().get("message");
+            return message != null && !message.isJsonNull() ? message.getAsString() : null;
+        } catch (RuntimeException notJson) {
+            return null;
+        }
     }
 
     private String getString(int resId) {

@@ -1,20 +1,16 @@
 package com.telranor.sso.utils.test;
 
-import android.os.Build;
-
 /**
- * Tells whether the code runs under tests (Robolectric) rather than on a device.
+ * Tells whether the code runs under an instrumented test (Espresso on the test's class path) rather
+ * than as the app itself, on a device or under a host such as Robolectric.
  */
 public class AppTestUtils {
 
     // FUNCTION
 
     public static boolean isRunningTest() {
-        if ("robolectric".equals(Build.FINGERPRINT)) {
-            return true;
-        }
         try {
-            Class.forName("org.robolectric.Robolectric");
+            Class.forName("androidx.test.espresso.Espresso");
             return true;
         } catch (ClassNotFoundException e) {
             return false;
