@@ -32,6 +32,8 @@ public class ShellJobsTest {
     public void preferencesKeepTheUserAndTheOnboardingFlag() {
         User user = new User();
         user.setUsername("kop59");
+        // the preferences outlive one test's application: start from cleared ones
+        AppPreferences.getInstance().clear();
         assertTrue(AppPreferences.getInstance().isShowOnboard());
 
         AppPreferences.getInstance().setUser(user);

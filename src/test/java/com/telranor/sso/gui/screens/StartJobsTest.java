@@ -33,6 +33,8 @@ public class StartJobsTest {
     @Test
     public void aFirstRunGoesFromTheLauncherThroughTheIntroSlidesToTheMainScreen() throws Exception {
         ClubApi.start();
+        // the preferences outlive one test's application: a first run starts from cleared ones
+        AppPreferences.getInstance().clear();
         Robolectric.buildActivity(StartScreen.class).setup();
         Intent intro = nextStarted();
         assertEquals(IntroScreen.class.getName(), intro.getComponent().getClassName());
