@@ -10,6 +10,7 @@ import com.telranor.sso.R;
 import com.telranor.sso.gui.dialogs.AppDialogs;
 import com.telranor.sso.logic.prefs.AppPreferences;
 import com.telranor.sso.logic.services.aws.auth.AmazonNonAuthService;
+import com.blankj.utilcode.util.AppUtils;
 
 import java.util.HashMap;
 import java.util.List;
@@ -40,6 +41,15 @@ public class GlobalUser {
 
     public void setUser(User user) {
         AppPreferences.getInstance().setUser(user);
+    }
+
+    /**
+     * Ends the session and starts the app again from its launcher.
+     */
+    public void signOut() {
+        AppPreferences.getInstance().signOutClear();
+        setUser(null);
+        AppUtils.relaunchApp();
     }
 
     /**

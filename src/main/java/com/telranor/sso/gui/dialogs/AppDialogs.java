@@ -61,10 +61,7 @@ public class AppDialogs {
     public Builder logOut() {
         return new Builder(getString(R.string.dialog_log_out_title), getString(R.string.dialog_log_out_message))
                 .withIcon(R.drawable.dialog_info)
-                .withPositiveButtonListener(getString(R.string.dialog_log_out_confirm), () -> {
-                    GlobalUser.getInstance().setUser(null);
-                    AppUtils.relaunchApp();
-                })
+                .withPositiveButtonListener(getString(R.string.dialog_log_out_confirm), () -> GlobalUser.getInstance().signOut())
                 .withNegativeButtonListener(getString(R.string.dialog_button_cancel), null);
     }
 
