@@ -9,6 +9,9 @@ import com.telranor.sso.AppApplication;
 import com.telranor.sso.R;
 import com.telranor.sso.gui.dialogs.AppDialogs;
 import com.telranor.sso.logic.prefs.AppPreferences;
+import com.telranor.sso.gui.screens.signin.SignOutExternalScreen;
+import com.telranor.sso.logic.services.auth.integrations.Reach5Integration;
+import com.telranor.sso.logic.services.aws.auth.AmazonAuthService;
 import com.telranor.sso.logic.services.aws.auth.AmazonNonAuthService;
 import com.blankj.utilcode.util.AppUtils;
 
@@ -44,12 +47,20 @@ public class GlobalUser {
     }
 
     /**
-     * Ends the session and starts the app again from its launcher.
+     * Ends the session: the sign-in provider's cached tokens, the Cognito identity and the stored
+     * user are cleared. The organization's external sign-in page then signs out too, and the app
+     * starts again from its launcher.
      */
     public void signOut() {
+        Reach5Integration.getInstance().deleteRefreshTokenFromLocalCache();
+        AmazonAuthService.getInstance().getCredentialsProvider().clear();
         AppPreferences.getInstance().signOutClear();
         setUser(null);
-        AppUtils.relaunchApp();
+        if (GlobalOrganization.getInstance().isBFanSSOProvider()) {
+            AppUtils.relaunchApp();
+        } else {
+            SignOutExternalScreen.openScreen();
+        }
     }
 
     /**

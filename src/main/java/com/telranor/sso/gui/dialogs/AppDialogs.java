@@ -14,7 +14,6 @@ import com.telranor.sso.AppApplication;
 import com.telranor.sso.R;
 import com.telranor.sso.global.GlobalUser;
 import com.blankj.utilcode.util.ActivityUtils;
-import com.blankj.utilcode.util.AppUtils;
 import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 
 /**

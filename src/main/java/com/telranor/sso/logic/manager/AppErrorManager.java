@@ -9,7 +9,6 @@ import com.telranor.sso.gui.dialogs.AppDialogs;
 import com.telranor.sso.logic.manager.exceptions.AppInitializationException;
 import com.telranor.sso.logic.manager.exceptions.AppNotAuthorizedException;
 import com.telranor.sso.logic.manager.exceptions.AppSessionExpiredException;
-import com.telranor.sso.logic.prefs.AppPreferences;
 import com.amazonaws.AmazonServiceException;
 import com.blankj.utilcode.util.AppUtils;
 import com.google.gson.JsonElement;
@@ -56,9 +55,7 @@ public class AppErrorManager {
                     .withCancelable(false)
                     .withPositiveButtonListener(getString(R.string.button_ok), () -> {
                         // SIGN OUT AND START AGAIN
-                        AppPreferences.getInstance().signOutClear();
-                        GlobalUser.getInstance().setUser(null);
-                        AppUtils.relaunchApp();
+                        GlobalUser.getInstance().signOut();
                     })
                     .show();
         } else {

@@ -1,7 +1,9 @@
 package com.telranor.sso.gui.screens.main;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.Menu;
 import android.view.View;
@@ -17,8 +19,10 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.telranor.sdk.model.OrganizationBranding;
 import com.telranor.sdk.model.User;
+import com.telranor.sso.R;
 import com.telranor.sso.databinding.MainScreenBinding;
 import com.telranor.sso.databinding.MainSideNavigationBinding;
+import com.telranor.sso.databinding.ToolbarContentBusinessBinding;
 import com.telranor.sso.global.GlobalOrganization;
 import com.telranor.sso.global.GlobalUser;
 import com.telranor.sso.gui.base.model.BaseModel;
@@ -31,6 +35,8 @@ import com.telranor.sso.gui.screens.main.menu.config.bottom.BottomMenuConfig;
 import com.telranor.sso.gui.screens.main.menu.config.side.SideMenuConfig;
 import com.telranor.sso.gui.screens.main.menu.model.MenuEntry;
 import com.telranor.sso.gui.screens.main.menu.util.MenuIndexAbleMap;
+import com.telranor.sso.gui.screens.signin.update.SignInBusinessUpdateScreen;
+import com.telranor.sso.gui.screens.start.StartScreen;
 import com.telranor.sso.logic.services.analitycs.attributes.AwsAnalyticsPage;
 import com.telranor.sso.logic.services.analitycs.params.AwsAnalyticsParams;
 import com.telranor.sso.logic.services.firebase.listeners.FSMenusListener;
@@ -71,6 +77,9 @@ public class MainScreen extends BaseScreen<MainScreenBinding, BaseModel> {
 
     @Override
     protected void onScreenReady(MainScreenBinding binding, BaseModel model) {
+        // THE ORGANIZATION FOLLOWS ITS LIVE DOCUMENT WHILE THE APP RUNS
+        GlobalOrganization.getInstance().registerListener();
+
         // SIDE MENU
         binding.itemOpenSide.setOnClickListener(view -> binding.mainDrawerLayout.openDrawer(GravityCompat.START));
         binding.mainSideNavigation.mainSideMenu.setLayoutManager(new LinearLayoutManager(this));
@@ -108,6 +117,7 @@ public class MainScreen extends BaseScreen<MainScreenBinding, BaseModel> {
 
     @Override
     protected void onDestroy() {
+        GlobalOrganization.getInstance().unRegisterListener();
         if (menusRegistration != null) {
             menusRegistration.remove();
             menusRegistration = null;
@@ -125,6 +135,7 @@ public class MainScreen extends BaseScreen<MainScreenBinding, BaseModel> {
         if (getSupportActionBar() != null) {
             getSupportActionBar().setDisplayHomeAsUpEnabled(false);
         }
+        addBusinessSwitch(toolbar);
     }
 
     // FUNCTION
@@ -243,5 +254,52 @@ public class MainScreen extends BaseScreen<MainScreenBinding, BaseModel> {
             AppImage.getInstance().image(adIntro, view, false);
             AppDialogs.getInstance().general("", "").withView(view).show();
         }
+    }
+
+    /**
+     * Where the organization offers both modes, the sections' toolbar holds the switch between the
+     * fan and the business app.
+     */
+    private void addBusinessSwitch(Toolbar toolbar) {
+        if (!GlobalOrganization.getInstance().isFanAndBusiness() || toolbar.findViewById(R.id.item_business) != null) {
+            return;
+        }
+        boolean business = GlobalOrganization.getInstance().isBusinessModeEnabled();
+        ToolbarContentBusinessBinding binding = ToolbarContentBusinessBinding.inflate(getLayoutInflater(), toolbar, false);
+        binding.setModel(getBinding().getModel());
+        binding.itemBusinessLabel.setText(business ? R.string.toolbar_switch_fan : R.string.toolbar_switch_business);
+        binding.itemBusiness.setOnClickListener(view -> addSwitchBusinessMode(!business));
+        toolbar.addView(binding.getRoot(), new Toolbar.LayoutParams(Toolbar.LayoutParams.WRAP_CONTENT, Toolbar.LayoutParams.WRAP_CONTENT, Gravity.END));
+    }
+
+    /**
+     * A fan not yet registered as a business user completes the business registration first.
+     */
+    private void addSwitchBusinessMode(boolean business) {
+        if (business && !GlobalUser.getInstance().isLogged(true)) {
+            return;
+        }
+        if (business && GlobalOrganization.getInstance().shouldTriggerBusinessLoginProcess()) {
+            GlobalOrganization.getInstance().setBusinessLoginOngoing(true);
+            SignInBusinessUpdateScreen.openScreen(GlobalUser.getInstance().getUser(), user -> {
+                GlobalOrganization.getInstance().setBusinessLoginOngoing(false);
+                GlobalUser.getInstance().setUser(user);
+                addRestartInMode(true);
+            });
+        } else {
+            addRestartInMode(business);
+        }
+    }
+
+    /**
+     * The app starts again from its launcher in the chosen mode, with the business transition.
+     */
+    private void addRestartInMode(boolean business) {
+        GlobalOrganization.getInstance().setLocalBusinessModEnabled(business);
+        Intent intent = new Intent(this, StartScreen.class);
+        intent.putExtra("EXTRA_SHOW_BUSINESS_TRANSION", true);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+        startActivity(intent);
+        finish();
     }
 }
