@@ -30,9 +30,9 @@ import java.util.List;
 
 /**
  * README's start command: the club API stand-in over a copy of its data, then the app under
- * Robolectric from its launcher activity (or the activity named as the first argument), following
- * the activities it starts; prints the activity reached and its view tree, and saves the screen to
- * target/screen.png.
+ * Robolectric from its launcher activity (or the activity named as the first argument, once the
+ * club is loaded as the launcher loads it), following the activities it starts; prints the activity
+ * reached and its view tree, and saves the screen to target/screen.png.
  */
 public class StartApp {
 
@@ -62,6 +62,9 @@ public class StartApp {
             if (name.isEmpty()) {
                 List<ResolveInfo> launchers = RuntimeEnvironment.getApplication().getPackageManager().queryIntentActivities(intent, 0);
                 name = launchers.get(0).activityInfo.name;
+            } else {
+                // a screen past the launcher finds the club loaded, as the launcher leaves it
+                ClubApi.startApp();
             }
             Activity activity = launch(Class.forName(name).asSubclass(Activity.class), intent);
             for (Intent next; (next = nextStarted(activity)) != null && next.getComponent() != null; ) {
