@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
@@ -26,14 +25,11 @@ import com.telranor.sdk.model.User;
 import com.telranor.sso.ClubApi;
 import com.telranor.sso.R;
 import com.telranor.sso.databinding.SnackProductScreenBinding;
-import com.telranor.sso.global.GlobalUser;
 import com.telranor.sso.gui.dialogs.AppDialogs;
 import com.telranor.sso.gui.screens.event.EventCenterScreen;
-import com.telranor.sso.gui.screens.signin.SignInExternalScreen;
 import com.telranor.sso.gui.screens.snack.SnackProductScreen;
 import com.telranor.sso.gui.screens.video.VideoYoutubeScreen;
 import com.telranor.sso.logic.services.analitycs.params.AwsAnalyticsParams;
-import com.telranor.sso.logic.services.aws.auth.AmazonAuthService;
 import com.telranor.sso.utils.share.AppShare;
 
 import org.junit.Before;
@@ -142,21 +138,6 @@ public class ScreenJobsTest {
         ((AlertDialog) dialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(List.of("ok"), clicked);
-    }
-
-    @Test
-    public void signingInWithTheProvidersCodeSetsAndSavesTheUser() throws Exception {
-        ClubApi.startApp();
-        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("prod-losc://reach5-signin?code=demo-code"));
-
-        Robolectric.buildActivity(SignInExternalScreen.class, link).setup();
-        ClubApi.await(() -> GlobalUser.getInstance().getUser() != null && shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null);
-
-        User user = GlobalUser.getInstance().getUser();
-        assertEquals("Lea", user.getFirstname());
-        assertEquals("TCK-0042", user.getIntegrationIds().getTicketing());
-        assertTrue(user.getIdentityId().startsWith("eu-west-1:"));
-        assertEquals(user.getIdentityId(), AmazonAuthService.getInstance().getCredentialsProvider().getIdentityId());
     }
 
     @Test

@@ -11,6 +11,7 @@ import com.telranor.sdk.model.Redeem;
 import com.telranor.sdk.model.User;
 import com.telranor.sso.ClubApi;
 import com.telranor.sso.global.GlobalUser;
+import com.telranor.sso.logic.manager.AppErrorManager;
 import com.telranor.sso.logic.server.api.bfan.RewardPurchaseObs;
 import com.telranor.sso.logic.server.api.tickets.GetTicketsObs;
 import com.telranor.sso.logic.server.api.tickets.TicketTransferObs;
@@ -58,7 +59,7 @@ public class SignedInJobsTest {
         // 4000 points: the 1500-point tour is bought, then 2500 are too few for the 3000-point shirt
         assertTrue(outcomes.get(0) instanceof Redeem);
         assertEquals("rw-2", ((Redeem) outcomes.get(0)).getReward().getId());
-        assertTrue(outcomes.get(1) instanceof Throwable);
+        assertEquals("not enough points", AppErrorManager.getInstance().getErrorAsString((Throwable) outcomes.get(1)));
     }
 
     @Test
