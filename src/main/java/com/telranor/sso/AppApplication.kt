@@ -14,6 +14,7 @@ import com.google.firebase.FirebaseOptions
 import com.google.firebase.firestore.FirebaseFirestore
 import com.telranor.sso.config.AppConfig
 import com.telranor.sso.logic.models.AmplifyInitStatus
+import com.telranor.sso.utils.bus.AppBusProvider
 import com.telranor.sso.utils.language.AppLocale
 
 /**
@@ -39,6 +40,8 @@ class AppApplication : Application() {
         }
         FirebaseFirestore.setDataFolder(File(AppConfig.FIRESTORE_DATA))
         AppLocale.getInstance().initialize()
+        // the app's bus becomes EventBus' default bus before anything posts to it
+        AppBusProvider.getInstance()
         amplifyInitStatus.value = AmplifyInitStatus(true, null)
     }
 
