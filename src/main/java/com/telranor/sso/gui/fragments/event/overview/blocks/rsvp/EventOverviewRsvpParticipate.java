@@ -12,6 +12,7 @@ import com.telranor.sso.gui.base.model.BaseModel;
 import com.telranor.sso.gui.fragments.event.overview.adapter.EventOverviewAdapter;
 import com.telranor.sso.logic.base.EventCenter;
 import com.telranor.sso.logic.base.RsvpCenter;
+import com.telranor.sso.utils.general.BooleanUtils;
 import com.google.android.material.textview.MaterialTextView;
 
 /**
@@ -51,11 +52,16 @@ public class EventOverviewRsvpParticipate extends BaseHolder<EventOverviewAdapte
         });
     }
 
+    /**
+     * As on the home page's event card (HomeNonGameItem).
+     */
     private int getStatus(RsvpCenter rsvpCenter, Event event, boolean participating) {
-        if (EventCenter.eventIsEnded(event)) return R.string.rsvp_status_event_ended;
-        if (participating) return R.string.rsvp_status_participated;
+        final boolean ended = EventCenter.eventIsEnded(event);
+        final boolean plusOne = event.getRsvpStatus() != null && BooleanUtils.read(event.getRsvpStatus().getPlusOne());
+        if (participating) return ended ? R.string.rsvp_status_participated : plusOne ? R.string.rsvp_status_participate_with_guest : R.string.rsvp_status_participate;
+        if (rsvpCenter.isWaiting(event)) return ended ? R.string.rsvp_status_ended : plusOne ? R.string.rsvp_status_waiting_with_guest : R.string.rsvp_status_waiting;
         if (rsvpCenter.isRegistrationUpcoming(event)) return R.string.rsvp_status_upcoming;
-        if (!rsvpCenter.isRegistrationOngoing(event)) return R.string.rsvp_status_ended;
-        return R.string.rsvp_status_participate;
+        if (rsvpCenter.isRegistrationOngoing(event)) return rsvpCenter.isSpotsAvailable(event) ? R.string.rsvp_status_free_spots : R.string.rsvp_status_no_spots;
+        return ended ? R.string.rsvp_status_event_ended : R.string.rsvp_status_ended;
     }
 }
