@@ -43,9 +43,24 @@ public class DocumentSnapshot {
         this.data = data;
     }
 
+    public String getId() {
+        return path.substring(path.lastIndexOf('/') + 1);
+    }
+
     @Nullable
     public Map<String, Object> getData() {
         return data;
+    }
+
+    @Nullable
+    public String getString(String field) {
+        return data != null ? (String) data.get(field) : null;
+    }
+
+    @Nullable
+    public Long getLong(String field) {
+        Object value = data != null ? data.get(field) : null;
+        return value != null ? ((Number) value).longValue() : null;
     }
 
     @Nullable

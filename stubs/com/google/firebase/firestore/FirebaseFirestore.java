@@ -21,12 +21,15 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import java.util.TreeSet;
 
 /**
  * Keeps the documents in memory by path ("organizations/losc/games/12"). A document not yet in
  * memory is read once from {@code <data folder>/<path>.json} (the folder is set with
  * {@link #setDataFolder(File)}); {@link DocumentReference#set(Map)} replaces one. Snapshot listeners
- * get the current document when they register and the new one on each set, on the main thread.
+ * get the current document when they register and the new one on each set, on the main thread; a
+ * collection's listeners get its documents (those in memory and the JSON files of
+ * {@code <data folder>/<collection path>/}) likewise, again on each set of one of them.
  */
 public class FirebaseFirestore {
 
@@ -40,7 +43,7 @@ public class FirebaseFirestore {
     private final Map<String, Map<String, Object>> documents = new HashMap<>();
     // Paths whose JSON file has been looked for, found or not.
     private final Set<String> loaded = new HashSet<>();
-    private final Map<String, List<Registration>> registrations = new HashMap<>();
+    private final Map<String, List<Registration<?>>> registrations = new HashMap<>();
 
     // BUILDER
 
@@ -99,25 +102,63 @@ public class FirebaseFirestore {
         return new DocumentSnapshot(path, data != null ? copyMap(data) : null);
     }
 
+    synchronized QuerySnapshot getQuerySnapshot(String path, String orderBy) throws FirebaseFirestoreException {
+        File folder = dataFolder;
+        String[] files = folder != null ? new File(folder, path).list() : null;
+        for (String file : files != null ? files : new String[0]) {
+            if (file.endsWith(".json")) {
+                getSnapshot(path + "/" + file.substring(0, file.length() - ".json".length()));
+            }
+        }
+        List<DocumentSnapshot> matched = new ArrayList<>();
+        for (String document : new TreeSet<>(documents.keySet())) {
+            if (document.startsWith(path + "/") && document.indexOf('/', path.length() + 1) < 0
+                    && (orderBy == null || documents.get(document).get(orderBy) != null)) {
+                matched.add(getSnapshot(document));
+            }
+        }
+        if (orderBy != null) {
+            // stable: equal values stay in document id order
+            matched.sort((a, b) -> compare(a.getData().get(orderBy), b.getData().get(orderBy)));
+        }
+        return new QuerySnapshot(matched);
+    }
+
     void setDocument(String path, Map<String, Object> data) {
-        List<Registration> listeners;
+        List<Registration<?>> listeners;
         synchronized (this) {
             documents.put(path, copyMap(data));
             loaded.add(path);
             listeners = new ArrayList<>(registrations.getOrDefault(path, new ArrayList<>()));
+            // and the listeners of its collection
+            listeners.addAll(registrations.getOrDefault(path.substring(0, path.lastIndexOf('/')), new ArrayList<>()));
         }
-        for (Registration registration : listeners) {
+        for (Registration<?> registration : listeners) {
             registration.deliver();
         }
     }
 
     ListenerRegistration addSnapshotListener(String path, EventListener<DocumentSnapshot> listener) {
-        Registration registration = new Registration(path, listener);
+        return register(new Registration<>(path, () -> getSnapshot(path), listener));
+    }
+
+    ListenerRegistration addQueryListener(String path, String orderBy, EventListener<QuerySnapshot> listener) {
+        return register(new Registration<>(path, () -> getQuerySnapshot(path, orderBy), listener));
+    }
+
+    private ListenerRegistration register(Registration<?> registration) {
         synchronized (this) {
-            registrations.computeIfAbsent(path, key -> new ArrayList<>()).add(registration);
+            registrations.computeIfAbsent(registration.path, key -> new ArrayList<>()).add(registration);
         }
         registration.deliver();
         return registration;
+    }
+
+    private static int compare(Object a, Object b) {
+        if (a instanceof Number && b instanceof Number) {
+            return Double.compare(((Number) a).doubleValue(), ((Number) b).doubleValue());
+        }
+        return String.valueOf(a).compareTo(String.valueOf(b));
     }
 
     // Values as the real store keeps them: whole numbers as Long, decimals as Double.
@@ -146,31 +187,38 @@ public class FirebaseFirestore {
         return value;
     }
 
+    private interface Read<T> {
+        T read() throws FirebaseFirestoreException;
+    }
+
     /**
-     * One listener on one path. Each delivery takes the document as it is at that moment and posts
-     * it to the main thread; nothing reaches the listener once it is removed.
+     * One listener on one path (a document or a collection). Each delivery takes the snapshot as it
+     * is at that moment and posts it to the main thread; nothing reaches the listener once it is
+     * removed.
      */
-    private final class Registration implements ListenerRegistration {
+    private final class Registration<T> implements ListenerRegistration {
 
         private final String path;
-        private final EventListener<DocumentSnapshot> listener;
+        private final Read<T> read;
+        private final EventListener<T> listener;
         private volatile boolean removed = false;
 
-        Registration(String path, EventListener<DocumentSnapshot> listener) {
+        Registration(String path, Read<T> read, EventListener<T> listener) {
             this.path = path;
+            this.read = read;
             this.listener = listener;
         }
 
         void deliver() {
-            DocumentSnapshot snapshot;
+            T snapshot;
             FirebaseFirestoreException error = null;
             try {
-                snapshot = getSnapshot(path);
+                snapshot = read.read();
             } catch (FirebaseFirestoreException e) {
                 snapshot = null;
                 error = e;
             }
-            final DocumentSnapshot value = snapshot;
+            final T value = snapshot;
             final FirebaseFirestoreException failure = error;
             new Handler(Looper.getMainLooper()).post(() -> {
                 if (!removed) {
@@ -187,7 +235,7 @@ public class FirebaseFirestore {
         public void remove() {
             removed = true;
             synchronized (FirebaseFirestore.this) {
-                List<Registration> list = registrations.get(path);
+                List<Registration<?>> list = registrations.get(path);
                 if (list != null) {
                     list.remove(this);
                 }
