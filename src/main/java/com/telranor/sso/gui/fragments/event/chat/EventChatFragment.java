@@ -6,31 +6,42 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.annotation.NonNull;
 import androidx.lifecycle.LifecycleOwner;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.telranor.sdk.model.Event;
 import com.telranor.sso.databinding.ChatUserMessageBinding;
 import com.telranor.sso.databinding.EventChatFragmentBinding;
 import com.telranor.sso.global.GlobalOrganization;
 import com.telranor.sso.global.GlobalUser;
+import com.telranor.sso.gui.base.adapter.BaseAdapter;
 import com.telranor.sso.gui.base.fragment.BaseFragment;
+import com.telranor.sso.gui.base.holder.BaseHolder;
 import com.telranor.sso.gui.base.model.BaseModel;
 import com.telranor.sso.logic.services.analitycs.params.AwsAnalyticsParams;
 import com.telranor.sso.logic.services.firebase.FirebaseWrapper;
 import com.telranor.sso.utils.bridge.FragmentBridge;
 import com.telranor.sso.utils.date.AppDate;
+import com.google.firebase.firestore.CollectionReference;
+import com.google.firebase.firestore.DocumentSnapshot;
+import com.google.firebase.firestore.ListenerRegistration;
 
+import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 
 /**
- * Chat tab of the event center. A logged user writes messages: each is written to
- * organizations/{org}/events/{event id}/chat/{time-identity id} and, once written, shown in the
- * list. Without a logged user the input is replaced by the locked text.
+ * Chat tab of the event center: the event's messages, written by its fans to
+ * organizations/{org}/events/{event id}/chat/{time-identity id}, listed live oldest first. A logged
+ * user writes messages; without one the input is replaced by the locked text.
  */
 public class EventChatFragment extends BaseFragment<EventChatFragmentBinding, BaseModel> {
 
     private Event event;
+    private ListenerRegistration chatListener;
 
     // BUILDER
 
@@ -69,6 +80,7 @@ public class EventChatFragment extends BaseFragment<EventChatFragmentBinding, Ba
                 addSendMessage(binding, message);
             }
         });
+        addGetMessages(binding);
     }
 
     private void addSendMessage(EventChatFragmentBinding binding, String message) {
@@ -80,18 +92,11 @@ public class EventChatFragment extends BaseFragment<EventChatFragmentBinding, Ba
         data.put("user", GlobalUser.getInstance().getDisplayName());
         data.put("createdAt", time);
         try {
-            FirebaseWrapper.getInstance().getFirestore()
-                    .collection("organizations")
-                    .document(GlobalOrganization.getInstance().getId())
-                    .collection("events")
-                    .document(event.getId())
-                    .collection("chat")
-                    .document(time + "-" + identityId)
+            getChat().document(time + "-" + identityId)
                     .set(data)
                     .addOnSuccessListener(unused -> {
                         if (getView() == null) return;
                         binding.itemInput.setText("");
-                        addMessage(binding, message, time);
                     })
                     .addOnFailureListener(this::addShowError);
         } catch (IllegalStateException exception) {
@@ -100,56 +105,88 @@ public class EventChatFragment extends BaseFragment<EventChatFragmentBinding, Ba
         }
     }
 
+    // DATA
+
     /**
-     * The list holds the messages sent from this screen, one ChatUserMessage row each.
+     * The event's messages, oldest first, kept up to date while the tab's view lives.
      */
-    private void addMessage(EventChatFragmentBinding binding, String message, long time) {
-        final ChatUserMessageBinding row = ChatUserMessageBinding.inflate(getLayoutInflater());
-        row.setModel(new BaseModel(getOwner()));
-        row.chatUser.setText(GlobalUser.getInstance().getDisplayName());
-        row.chatMessage.setText(message);
-        row.chatTime.setText(AppDate.TIME.fromMilliseconds(time, "HH:mm"));
-        row.chatDateContent.chatMessageDate.setText(AppDate.DATE.fromMilliseconds(time, "dd MMM yyyy"));
-        row.chatReport.setVisibility(View.GONE);
-        row.chatIconImg.setVisibility(View.GONE);
-        row.chatIconTxt.setVisibility(View.GONE);
-        if (binding.recyclerView.getAdapter() == null) {
-            binding.recyclerView.setLayoutManager(new androidx.recyclerview.widget.LinearLayoutManager(getContext()));
-            binding.recyclerView.setAdapter(new ChatAdapter());
+    private void addGetMessages(EventChatFragmentBinding binding) {
+        if (event == null || event.getId() == null) return;
+        binding.recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
+        binding.recyclerView.setAdapter(new ChatAdapter(getOwner(), new ArrayList<>()));
+        try {
+            chatListener = getChat().orderBy("createdAt").addSnapshotListener((value, error) -> {
+                if (error != null) {
+                    addShowError(error);
+                    return;
+                }
+                ((ChatAdapter) binding.recyclerView.getAdapter()).onUpdate(value.getDocuments());
+                if (!value.getDocuments().isEmpty()) {
+                    binding.recyclerView.scrollToPosition(value.getDocuments().size() - 1);
+                }
+            });
+        } catch (IllegalStateException exception) {
+            // Firestore not initialised
+            addShowError(exception);
         }
-        ((ChatAdapter) binding.recyclerView.getAdapter()).add(row.getRoot());
-        binding.recyclerView.scrollToPosition(binding.recyclerView.getAdapter().getItemCount() - 1);
+    }
+
+    private CollectionReference getChat() {
+        return FirebaseWrapper.getInstance().getFirestore()
+                .collection("organizations")
+                .document(GlobalOrganization.getInstance().getId())
+                .collection("events")
+                .document(event.getId())
+                .collection("chat");
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (chatListener != null) {
+            chatListener.remove();
+        }
+        super.onDestroyView();
     }
 
     // ADAPTER
 
-    private static class ChatAdapter extends androidx.recyclerview.widget.RecyclerView.Adapter<androidx.recyclerview.widget.RecyclerView.ViewHolder> {
+    private static class ChatAdapter extends BaseAdapter<DocumentSnapshot> {
 
-        private final java.util.List<View> rows = new java.util.ArrayList<>();
+        ChatAdapter(LifecycleOwner owner, List<DocumentSnapshot> items) {
+            super(owner, items);
+        }
 
-        void add(View row) {
-            rows.add(row);
-            notifyItemInserted(rows.size() - 1);
+        @NonNull
+        @Override
+        public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+            return new ChatHolder(this, ChatUserMessageBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false));
         }
 
         @Override
-        public int getItemViewType(int position) {
-            return position;
+        public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
+            ((ChatHolder) holder).bind(getItems().get(position));
+        }
+    }
+
+    /**
+     * One message: its author, its text, and when it was written.
+     */
+    private static class ChatHolder extends BaseHolder<ChatAdapter, ChatUserMessageBinding> {
+
+        ChatHolder(ChatAdapter adapter, ChatUserMessageBinding binding) {
+            super(adapter, binding);
+            binding.setModel(new BaseModel(adapter.getOwner()));
+            binding.chatReport.setVisibility(View.GONE);
+            binding.chatIconImg.setVisibility(View.GONE);
+            binding.chatIconTxt.setVisibility(View.GONE);
         }
 
-        @Override
-        public androidx.recyclerview.widget.RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-            return new androidx.recyclerview.widget.RecyclerView.ViewHolder(rows.get(viewType)) {
-            };
-        }
-
-        @Override
-        public void onBindViewHolder(androidx.recyclerview.widget.RecyclerView.ViewHolder holder, int position) {
-        }
-
-        @Override
-        public int getItemCount() {
-            return rows.size();
+        void bind(DocumentSnapshot message) {
+            final long time = message.getLong("createdAt");
+            getBinding().chatUser.setText(message.getString("user"));
+            getBinding().chatMessage.setText(message.getString("message"));
+            getBinding().chatTime.setText(AppDate.TIME.fromMilliseconds(time, "HH:mm"));
+            getBinding().chatDateContent.chatMessageDate.setText(AppDate.DATE.fromMilliseconds(time, "dd MMM yyyy"));
         }
     }
 }
