@@ -3,24 +3,25 @@ package com.telranor.sso.logic.models;
 import com.telranor.sdk.model.Asset;
 import com.telranor.sdk.model.Event;
 import com.telranor.sdk.model.User;
+import com.google.firebase.firestore.DocumentSnapshot;
 
 import java.util.List;
 
 /**
  * What the event overview blocks show: the event, the results of the teams' previous games, the
- * event's photos, the fans' moods and the rating details, and the RSVP participants. Everything
- * but the event may be null.
+ * event's photos, the fans' moods (one rating each) and the rating details (the fan's own), and
+ * the RSVP participants. Everything but the event may be null.
  */
 public class EventOverviewData {
 
     private final Event event;
     private final List<Event> results;
     private final List<Asset> photos;
-    private final List<Object> moods;
-    private final Object rateDetails;
+    private final List<DocumentSnapshot> moods;
+    private final DocumentSnapshot rateDetails;
     private final List<User> rsvps;
 
-    public EventOverviewData(Event event, List<Event> results, List<Asset> photos, List<Object> moods, Object rateDetails, List<User> rsvps) {
+    public EventOverviewData(Event event, List<Event> results, List<Asset> photos, List<DocumentSnapshot> moods, DocumentSnapshot rateDetails, List<User> rsvps) {
         this.event = event;
         this.results = results;
         this.photos = photos;
@@ -41,11 +42,11 @@ public class EventOverviewData {
         return photos;
     }
 
-    public List<Object> getMoods() {
+    public List<DocumentSnapshot> getMoods() {
         return moods;
     }
 
-    public Object getRateDetails() {
+    public DocumentSnapshot getRateDetails() {
         return rateDetails;
     }
 

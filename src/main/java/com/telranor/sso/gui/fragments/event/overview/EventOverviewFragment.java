@@ -17,6 +17,8 @@ import com.telranor.sso.config.internal.AssetType;
 import com.telranor.sso.config.internal.EventBlockType;
 import com.telranor.sso.config.internal.EventStatus;
 import com.telranor.sso.databinding.EventOverviewFragmentBinding;
+import com.telranor.sso.global.GlobalOrganization;
+import com.telranor.sso.global.GlobalUser;
 import com.telranor.sso.gui.base.fragment.BaseFragment;
 import com.telranor.sso.gui.base.model.BaseModel;
 import com.telranor.sso.gui.fragments.event.overview.adapter.EventOverviewAdapter;
@@ -27,22 +29,29 @@ import com.telranor.sso.logic.server.BaseObs;
 import com.telranor.sso.logic.server.api.bfan.AssetsObs;
 import com.telranor.sso.logic.server.api.bfan.EventsLastResultsObs;
 import com.telranor.sso.logic.services.analitycs.params.AwsAnalyticsParams;
+import com.telranor.sso.logic.services.firebase.FirebaseWrapper;
 import com.telranor.sso.utils.bridge.FragmentBridge;
 import com.telranor.sso.utils.general.BooleanUtils;
+import com.google.firebase.firestore.DocumentSnapshot;
+import com.google.firebase.firestore.ListenerRegistration;
 
 import java.util.LinkedHashMap;
 import java.util.List;
 
 /**
  * Info tab of the event center: the event's blocks (description, summary, RSVP, results, photos,
- * statistics, chat, tickets, sponsor) in one list. The list shows the event at once; the last
- * results of the club's team and the event's photos join it when they arrive.
+ * statistics, fans' moods, chat, tickets, sponsor) in one list. The list shows the event at once;
+ * the last results of the club's team, the event's photos and, while they can be given, the fans'
+ * moods join it when they arrive.
  */
 public class EventOverviewFragment extends BaseFragment<EventOverviewFragmentBinding, BaseModel> {
 
     private Event event;
     private List<Event> results;
     private List<Asset> photos;
+    private List<DocumentSnapshot> moods;
+    private DocumentSnapshot rateDetails;
+    private ListenerRegistration moodsListener;
 
     // BUILDER
 
@@ -79,6 +88,7 @@ public class EventOverviewFragment extends BaseFragment<EventOverviewFragmentBin
         addPopulateData(binding);
         addGetResults(binding);
         addGetPhotos(binding);
+        addGetMoods(binding);
     }
 
     // DATA
@@ -117,10 +127,51 @@ public class EventOverviewFragment extends BaseFragment<EventOverviewFragmentBin
         }).start(getOwner());
     }
 
+    /**
+     * The fans' moods, organizations/{org}/events/{event id}/moods/{identity id}, kept up to date
+     * while the view lives; the logged fan's own is the rating details.
+     */
+    private void addGetMoods(EventOverviewFragmentBinding binding) {
+        if (!EventCenter.isMoodRateActionAvailable(event)) return;
+        try {
+            moodsListener = FirebaseWrapper.getInstance().getFirestore()
+                    .collection("organizations")
+                    .document(GlobalOrganization.getInstance().getId())
+                    .collection("events")
+                    .document(event.getId())
+                    .collection("moods")
+                    .addSnapshotListener((value, error) -> {
+                        if (error != null) {
+                            addShowError(error);
+                            return;
+                        }
+                        moods = value.getDocuments();
+                        rateDetails = null;
+                        for (DocumentSnapshot mood : moods) {
+                            if (GlobalUser.getInstance().isLogged(false) && mood.getId().equals(GlobalUser.getInstance().getIdentityId())) {
+                                rateDetails = mood;
+                            }
+                        }
+                        addPopulateData(binding);
+                    });
+        } catch (IllegalStateException exception) {
+            // Firestore not initialised
+            addShowError(exception);
+        }
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (moodsListener != null) {
+            moodsListener.remove();
+        }
+        super.onDestroyView();
+    }
+
     // VIEW
 
     private void addPopulateData(EventOverviewFragmentBinding binding) {
-        final EventOverviewData data = new EventOverviewData(event, results, photos, null, null, event.getRsvpParticipantsPreview());
+        final EventOverviewData data = new EventOverviewData(event, results, photos, moods, rateDetails, event.getRsvpParticipantsPreview());
         final LinkedHashMap<String, EventBlockType> blocks = getBlocks(data);
         if (binding.recyclerView.getAdapter() == null) {
             binding.recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
