@@ -130,6 +130,9 @@ public class ClubApiServer {
                     answer = list(q, sort(select("assets", q, o -> eq(o, "type", q.get("type")) && eq(o, "eventId", q.get("eventId"))
                             && ("all".equals(q.get("source")) || eq(o, "source", q.get("source"))) && contains(o, q.get("query"), "title")), "timestamp", true));
                     break;
+                case "POST /assets":
+                    answer = eventPhoto(q, exchange.getRequestHeaders().getFirst("Host"));
+                    break;
                 case "GET /events/results":
                     answer = events(q);
                     break;
@@ -518,6 +521,32 @@ public class ClubApiServer {
         JsonObject answer = new JsonObject();
         answer.addProperty("photoURL", url);
         return answer;
+    }
+
+    /**
+     * Closes the upload of a picture of type event: the picture becomes one of the event's images,
+     * from the fans, listed with the event's assets.
+     */
+    private JsonElement eventPhoto(Map<String, String> q, String host) {
+        JsonObject upload = first("uploads", o -> same(o, "fileId", q.get("fileId")) && same(o, "identityId", q.get("identityId"))
+                && same(o, "type", "event") && !isTrue(o, "finished"));
+        if (upload == null || first("events", o -> same(o, "id", q.get("eventId"))) == null) {
+            return null;
+        }
+        JsonObject asset = new JsonObject();
+        asset.addProperty("id", "as-" + string(upload, "fileId"));
+        asset.addProperty("orgId", q.get("orgId"));
+        asset.addProperty("type", "image");
+        asset.addProperty("source", "fans");
+        asset.addProperty("eventId", q.get("eventId"));
+        asset.addProperty("identityId", q.get("identityId"));
+        asset.addProperty("timestamp", System.currentTimeMillis() / 1000);
+        asset.addProperty("url", "http://" + host + "/s3/" + string(upload, "bucket") + "/" + string(upload, "key"));
+        collection("assets").add(asset);
+        upload.addProperty("finished", true);
+        save("assets");
+        save("uploads");
+        return asset;
     }
 
     private static JsonObject businessData(JsonObject user) {

@@ -167,6 +167,14 @@ public interface BFanApiClient {
             @Parameter(name = "locale", location = "query") String locale,
             @Parameter(name = "app-info", location = "header") String appInfo);
 
+    @Operation(path = "/assets", method = "POST")
+    Asset assetsPost(
+            @Parameter(name = "orgId", location = "query") String orgId,
+            @Parameter(name = "identityId", location = "query") String identityId,
+            @Parameter(name = "eventId", location = "query") String eventId,
+            @Parameter(name = "fileId", location = "query") String fileId,
+            @Parameter(name = "app-info", location = "header") String appInfo);
+
     @Operation(path = "/assets/{assetId}", method = "GET")
     Asset assetsAssetIdGet(
             @Parameter(name = "assetId", location = "path") String assetId,

@@ -12,9 +12,9 @@ import io.reactivex.rxjava3.core.ObservableOnSubscribe;
 import java.io.File;
 
 /**
- * First step of a picture upload: asks where the picture of a type (default, business, company)
- * goes. The answer names the S3 bucket and key for the upload and the file id that
- * UserPictureFinishObs closes the upload with.
+ * First step of a picture upload: asks where the picture of a type (default, business, company,
+ * event) goes. The answer names the S3 bucket and key for the upload and the file id that
+ * UserPictureFinishObs (EventPhotoFinishObs for an event photo) closes the upload with.
  */
 public class UserPicturePutObs extends BaseObs<UserProfilePictureUpload> {
     public UserPicturePutObs(File file, String type, BaseObs.BaseObsCallback<UserProfilePictureUpload> callback) {
