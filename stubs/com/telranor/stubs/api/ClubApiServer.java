@@ -158,6 +158,9 @@ public class ClubApiServer {
                 case "GET /shop/products":
                     answer = list(q, select("shopProducts", q, o -> true));
                     break;
+                case "GET /food/products":
+                    answer = list(q, select("foodProducts", q, o -> true));
+                    break;
                 case "GET /onboarding":
                     answer = first("onboarding", o -> same(o, "orgId", q.get("orgId")));
                     break;
@@ -172,6 +175,9 @@ public class ClubApiServer {
                     break;
                 case "GET /users/stats":
                     answer = list(q, select("userStats", q, o -> same(o, "identityId", q.get("identityId"))));
+                    break;
+                case "GET /users/subscriber/cards":
+                    answer = list(q, select("subscriberCards", q, o -> same(o, "identityId", q.get("identityId"))));
                     break;
                 case "PUT /users/business":
                     answer = businessUser(JsonParser.parseString(body).getAsJsonObject(), q.get("code"));
@@ -193,6 +199,12 @@ public class ClubApiServer {
                     break;
                 case "GET /tickets/tickets":
                     answer = ticketEvents(q);
+                    break;
+                case "GET /tickets/tickets/adjacent":
+                    answer = adjacentTickets(q);
+                    break;
+                case "GET /tickets/tickets/friends":
+                    answer = list(q, select("ticketFriends", q, o -> same(o, "userId", q.get("userId"))));
                     break;
                 case "POST /tickets/tickets/lend":
                     answer = ticketLend(q, JsonParser.parseString(body).getAsJsonObject());
@@ -547,6 +559,30 @@ public class ClubApiServer {
             }
         }
         return list(q, sort(events, "startTime", false));
+    }
+
+    /**
+     * The request's event with the tickets the same ticketing user holds beside the ticket the
+     * request names: in its block and row, the ticket itself left out.
+     */
+    private JsonElement adjacentTickets(Map<String, String> q) {
+        JsonObject ticket = ticket(q, t -> same(t, "ticketId", q.get("ticketId")));
+        JsonObject event = first("tickets", o -> eq(o, "orgId", q.get("orgId")) && same(o, "id", q.get("eventId")));
+        if (ticket == null || event == null) {
+            return null;
+        }
+        JsonObject seating = object(ticket, "seating");
+        JsonArray adjacent = new JsonArray();
+        for (JsonElement t : event.getAsJsonArray("tickets")) {
+            JsonObject other = t.getAsJsonObject();
+            if (other != ticket && same(other, "userIntegrationId", q.get("userId"))
+                    && eq(object(other, "seating"), "block", string(seating, "block")) && eq(object(other, "seating"), "row", string(seating, "row"))) {
+                adjacent.add(other);
+            }
+        }
+        JsonObject copy = event.deepCopy();
+        copy.add("tickets", adjacent);
+        return copy;
     }
 
     /**

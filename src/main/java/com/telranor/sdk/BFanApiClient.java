@@ -8,6 +8,7 @@ import com.telranor.sdk.model.BusinessGoalsList;
 import com.telranor.sdk.model.ComCardList;
 import com.telranor.sdk.model.Event;
 import com.telranor.sdk.model.EventList;
+import com.telranor.sdk.model.FoodDrinkCategoryList;
 import com.telranor.sdk.model.GameList;
 import com.telranor.sdk.model.NewsPostsList;
 import com.telranor.sdk.model.NotificationsList;
@@ -26,6 +27,7 @@ import com.telranor.sdk.model.RewardList;
 import com.telranor.sdk.model.SeasonList;
 import com.telranor.sdk.model.ShopProductList;
 import com.telranor.sdk.model.SpecialSegments;
+import com.telranor.sdk.model.SubscriberCardList;
 import com.telranor.sdk.model.Success;
 import com.telranor.sdk.model.User;
 import com.telranor.sdk.model.UserBusinessCodeInput;
@@ -297,6 +299,12 @@ public interface BFanApiClient {
             @Parameter(name = "locale", location = "query") String locale,
             @Parameter(name = "app-info", location = "header") String appInfo);
 
+    @Operation(path = "/food/products", method = "GET")
+    FoodDrinkCategoryList foodProductsGet(
+            @Parameter(name = "orgId", location = "query") String orgId,
+            @Parameter(name = "locale", location = "query") String locale,
+            @Parameter(name = "app-info", location = "header") String appInfo);
+
     @Operation(path = "/onboarding", method = "GET")
     Onboarding onboardingGet(
             @Parameter(name = "orgId", location = "query") String orgId,
@@ -348,6 +356,13 @@ public interface BFanApiClient {
     Success usersConsentsPost(
             UserConsentsPost body,
             @Parameter(name = "identityId", location = "query") String identityId,
+            @Parameter(name = "app-info", location = "header") String appInfo);
+
+    @Operation(path = "/users/subscriber/cards", method = "GET")
+    SubscriberCardList usersSubscriberCardsGet(
+            @Parameter(name = "orgId", location = "query") String orgId,
+            @Parameter(name = "identityId", location = "query") String identityId,
+            @Parameter(name = "locale", location = "query") String locale,
             @Parameter(name = "app-info", location = "header") String appInfo);
 
     @Operation(path = "/users/subscriber/cards/{cardId}", method = "DELETE")

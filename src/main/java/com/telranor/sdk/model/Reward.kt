@@ -10,5 +10,11 @@ data class Reward(
         @SerializedName("details")
         var details: RewardDetails? = null,
         @SerializedName("segmentsAccessibility")
-        var segmentsAccessibility: List<String>? = null
+        var segmentsAccessibility: List<String>? = null,
+        @SerializedName("partner")
+        var partner: PartnerSimple? = null,
+        @SerializedName("location")
+        var location: String? = null,
+        @SerializedName("contact")
+        var contact: RewardContact? = null
 )

@@ -17,7 +17,7 @@ public class SnackBarFragmentBindingImpl extends SnackBarFragmentBinding  {
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
-        sIncludes = new ViewDataBinding.IncludedLayouts(5);
+        sIncludes = new ViewDataBinding.IncludedLayouts(6);
         sIncludes.setIncludes(0, 
             new String[] {"toolbar_app_branded"},
             new int[] {4},
@@ -26,21 +26,26 @@ public class SnackBarFragmentBindingImpl extends SnackBarFragmentBinding  {
         sViewsWithIds.put(R.id.app_bar_layout, 1);
         sViewsWithIds.put(R.id.item_scroll, 2);
         sViewsWithIds.put(R.id.tab_layout, 3);
+        sViewsWithIds.put(R.id.item_container, 5);
     }
+    // views
+    @NonNull
+    private final androidx.appcompat.widget.LinearLayoutCompat mboundView0;
 
     public SnackBarFragmentBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private SnackBarFragmentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
             , (com.google.android.material.appbar.AppBarLayout) bindings[1]
-            , (androidx.appcompat.widget.LinearLayoutCompat) bindings[0]
+            , (androidx.appcompat.widget.LinearLayoutCompat) bindings[5]
             , (androidx.core.widget.NestedScrollView) bindings[2]
             , (com.google.android.material.tabs.TabLayout) bindings[3]
             , (com.telranor.sso.databinding.ToolbarAppBrandedBinding) bindings[4]
             );
         setContainedBinding(this.toolbarAppBranded);
-        this.itemContainer.setTag(null);
+        this.mboundView0 = (androidx.appcompat.widget.LinearLayoutCompat) bindings[0];
+        this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -2,6 +2,9 @@ package com.telranor.sso.global;
 
 import android.text.TextUtils;
 
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+
 import com.telranor.sdk.model.User;
 import com.telranor.sdk.model.UserEmailItem;
 import com.telranor.sdk.model.UserIntegration;
@@ -35,12 +38,25 @@ public class GlobalUser {
 
     // USER
 
+    private final MutableLiveData<User> liveUser = new MutableLiveData<>();
+
     public User getUser() {
         return AppPreferences.getInstance().getUser();
     }
 
+    /**
+     * Saves the user and hands it to the live observers (on the main thread, from any thread).
+     */
     public void setUser(User user) {
         AppPreferences.getInstance().setUser(user);
+        liveUser.postValue(user);
+    }
+
+    /**
+     * Each user set, as it is set.
+     */
+    public LiveData<User> getLiveUser() {
+        return liveUser;
     }
 
     /**

@@ -3,7 +3,9 @@ package com.telranor.tickets.sdk;
 import com.amazonaws.mobileconnectors.apigateway.annotation.Operation;
 import com.amazonaws.mobileconnectors.apigateway.annotation.Parameter;
 import com.telranor.tickets.sdk.model.Ticket;
+import com.telranor.tickets.sdk.model.TicketEvent;
 import com.telranor.tickets.sdk.model.TicketEventsList;
+import com.telranor.tickets.sdk.model.TicketFriendList;
 import com.telranor.tickets.sdk.model.TicketSpectator;
 import com.telranor.tickets.sdk.model.TicketingProfile;
 
@@ -17,6 +19,20 @@ public interface BFanTicketsApiClient {
             @Parameter(name = "orgId", location = "query") String orgId,
             @Parameter(name = "email", location = "query") String email,
             @Parameter(name = "locale", location = "query") String locale,
+            @Parameter(name = "app-info", location = "header") String appInfo);
+
+    @Operation(path = "/tickets/adjacent", method = "GET")
+    TicketEvent ticketsAdjacentGet(
+            @Parameter(name = "eventId", location = "query") String eventId,
+            @Parameter(name = "ticketId", location = "query") String ticketId,
+            @Parameter(name = "userId", location = "query") String userId,
+            @Parameter(name = "orgId", location = "query") String orgId,
+            @Parameter(name = "app-info", location = "header") String appInfo);
+
+    @Operation(path = "/tickets/friends", method = "GET")
+    TicketFriendList ticketsFriendsGet(
+            @Parameter(name = "userId", location = "query") String userId,
+            @Parameter(name = "orgId", location = "query") String orgId,
             @Parameter(name = "app-info", location = "header") String appInfo);
 
     @Operation(path = "/tickets/{ticketId}/transfer", method = "POST")

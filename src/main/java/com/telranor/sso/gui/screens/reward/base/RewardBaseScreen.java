@@ -1,15 +1,21 @@
 package com.telranor.sso.gui.screens.reward.base;
 
+import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
+import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 
+import androidx.appcompat.widget.AppCompatImageView;
 import androidx.lifecycle.LifecycleOwner;
 
 import com.telranor.sdk.model.Redeem;
 import com.telranor.sdk.model.Reward;
+import com.telranor.sdk.model.RewardContact;
 import com.telranor.sso.R;
 import com.telranor.sso.config.internal.RewardType;
+import com.telranor.sso.databinding.RewardContactContentBinding;
 import com.telranor.sso.databinding.RewardScreenBinding;
 import com.telranor.sso.global.GlobalUser;
 import com.telranor.sso.gui.base.model.BaseModel;
@@ -19,7 +25,10 @@ import com.telranor.sso.gui.dialogs.AppLoader;
 import com.telranor.sso.logic.models.RewardWasBought;
 import com.telranor.sso.logic.server.BaseObs;
 import com.telranor.sso.logic.server.api.bfan.RewardPurchaseObs;
+import com.telranor.sso.utils.assets.AppAssets;
 import com.telranor.sso.utils.gson.AppGson;
+import com.telranor.sso.utils.image.library.AppImage;
+import com.google.android.material.textview.MaterialTextView;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -65,6 +74,49 @@ public abstract class RewardBaseScreen extends BaseScreen<RewardScreenBinding, B
                 : String.format(Locale.getDefault(), getString(R.string.rewards_points), reward.getDetails().getCost()));
         addStatus(binding);
         addBuyButton(binding);
+    }
+
+    // CLASS
+
+    /**
+     * The partner's logo, on the reward cards and the bought screens alike; hidden for a reward
+     * without one.
+     */
+    public static void addPartner(Reward reward, AppCompatImageView itemPartner) {
+        String logo = reward != null && reward.getPartner() != null ? AppAssets.Companion.getInstance().getUnSignedImageUrl(reward.getPartner().getThumbSquare(), false) : "";
+        itemPartner.setVisibility(!TextUtils.isEmpty(logo) ? View.VISIBLE : View.GONE);
+        if (!TextUtils.isEmpty(logo)) {
+            AppImage.getInstance().imageWithoutPlaceholder(logo, itemPartner, false);
+        }
+    }
+
+    /**
+     * Where a bought reward takes place; hidden for a reward without a location.
+     */
+    public static void addLocation(Reward reward, MaterialTextView itemLocation) {
+        String location = reward != null ? reward.getLocation() : null;
+        itemLocation.setVisibility(!TextUtils.isEmpty(location) ? View.VISIBLE : View.GONE);
+        itemLocation.setText(location);
+    }
+
+    /**
+     * Who to reach about a bought reward: picture, name, position and info, the email and phone
+     * buttons opening the mail and phone apps. Hidden for a reward without a contact.
+     */
+    public static void addContact(Reward reward, RewardContactContentBinding binding) {
+        RewardContact contact = reward != null ? reward.getContact() : null;
+        binding.getRoot().setVisibility(contact != null ? View.VISIBLE : View.GONE);
+        if (contact == null) {
+            return;
+        }
+        AppImage.getInstance().user(contact.getPhotoURL(), binding.itemContactImage, false);
+        binding.itemContactName.setText(contact.getName());
+        binding.itemContactPosition.setText(contact.getPosition());
+        binding.itemContactInfo.setText(contact.getInfo());
+        binding.itemContactEmail.setVisibility(!TextUtils.isEmpty(contact.getEmail()) ? View.VISIBLE : View.GONE);
+        binding.itemContactEmail.setOnClickListener(view -> view.getContext().startActivity(new Intent(Intent.ACTION_SENDTO, Uri.parse("mailto:" + contact.getEmail()))));
+        binding.itemContactPhone.setVisibility(!TextUtils.isEmpty(contact.getPhone()) ? View.VISIBLE : View.GONE);
+        binding.itemContactPhone.setOnClickListener(view -> view.getContext().startActivity(new Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + contact.getPhone()))));
     }
 
     // GETTERS

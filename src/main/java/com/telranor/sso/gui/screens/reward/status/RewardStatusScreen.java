@@ -20,6 +20,7 @@ import com.telranor.sso.databinding.RewardVoucherActivateQrcodeBinding;
 import com.telranor.sso.databinding.RewardVoucherActivateScreenBinding;
 import com.telranor.sso.gui.base.model.BaseModel;
 import com.telranor.sso.gui.base.screen.BaseScreen;
+import com.telranor.sso.gui.screens.reward.base.RewardBaseScreen;
 import com.telranor.sso.logic.services.analitycs.params.AwsAnalyticsParams;
 import com.telranor.sso.utils.bridge.ActivityBridge;
 import com.telranor.sso.utils.gson.AppGson;
@@ -70,9 +71,9 @@ public class RewardStatusScreen extends BaseScreen<RewardVoucherActivateScreenBi
     @Override
     protected void onScreenReady(RewardVoucherActivateScreenBinding binding, BaseModel model) {
         addActionBar(binding.toolbarApp.toolbar, getString(R.string.reward_status_title));
-        binding.itemPartner.setVisibility(View.GONE);
 
         Reward reward = redeem != null ? redeem.getReward() : null;
+        RewardBaseScreen.addPartner(reward, binding.itemPartner);
         if (reward == null) {
             return;
         }

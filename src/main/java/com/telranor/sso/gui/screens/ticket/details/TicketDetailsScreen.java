@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.telranor.sso.databinding.TicketDetailsScreenBinding;
 import com.telranor.sso.gui.base.model.BaseModel;
 import com.telranor.sso.gui.base.screen.BaseScreen;
+import com.telranor.sso.gui.screens.ticket.adjacent.TicketAdjacentScreen;
 import com.telranor.sso.gui.screens.ticket.details.adapter.TicketDetailsAdapter;
 import com.telranor.sso.gui.screens.ticket.option.TicketOptionScreen;
 import com.telranor.sso.utils.bridge.ActivityBridge;
@@ -22,7 +23,8 @@ import com.telranor.tickets.sdk.model.TicketEvent;
 
 /**
  * The tickets of one event as cards side by side, one per page. A card's action opens
- * TicketOptionScreen; the event it returns replaces the shown one.
+ * TicketOptionScreen (the adjacent seats action TicketAdjacentScreen); the event it returns
+ * replaces the shown one.
  */
 public class TicketDetailsScreen extends BaseScreen<TicketDetailsScreenBinding, BaseModel> {
 
@@ -75,7 +77,9 @@ public class TicketDetailsScreen extends BaseScreen<TicketDetailsScreenBinding, 
 
     private void addPopulateData(RecyclerView recyclerView) {
         TicketDetailsAdapter adapter = new TicketDetailsAdapter(getOwner(), ticketEvent, (event, ticket, option) ->
-                startActivityForResult(TicketOptionScreen.getOpenIntent(event, ticket, option), new BaseScreen.ActivityResultHandler() {
+                // The adjacent seats action opens its own screen; every other action its operation.
+                startActivityForResult("adjacent".equals(option.getBlockAction()) ? TicketAdjacentScreen.getOpenIntent(event, ticket)
+                        : TicketOptionScreen.getOpenIntent(event, ticket, option), new BaseScreen.ActivityResultHandler() {
                     @Override
                     public void handle(int resultCode, Intent data) {
                         // The operation's event (with the changed ticket) replaces the shown one.

@@ -12,6 +12,7 @@ import com.telranor.sso.R;
 import com.telranor.sso.config.internal.RewardType;
 import com.telranor.sso.gui.base.adapter.BaseAdapter;
 import com.telranor.sso.gui.base.holder.BaseHolder;
+import com.telranor.sso.gui.screens.reward.base.RewardBaseScreen;
 import com.google.android.material.textview.MaterialTextView;
 
 import java.util.Locale;
@@ -44,10 +45,10 @@ public abstract class RewardBaseHolder<A extends BaseAdapter<?>, B extends ViewD
     }
 
     /**
-     * The reward data names no partner, so the partner logo stays hidden.
+     * The partner's logo, hidden for a reward without one.
      */
     public void addPartner(Reward reward, AppCompatImageView itemPartner) {
-        itemPartner.setVisibility(View.GONE);
+        RewardBaseScreen.addPartner(reward, itemPartner);
     }
 
     /**

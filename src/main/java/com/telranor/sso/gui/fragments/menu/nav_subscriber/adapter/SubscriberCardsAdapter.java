@@ -217,7 +217,7 @@ public class SubscriberCardsAdapter extends BaseAdapter<SubscriberCard> {
                                         @Override
                                         public void onDone() {
                                             getBinding().cardRemove.setEnabled(true);
-                                            loader.show();
+                                            loader.close();
                                         }
 
                                         @Override

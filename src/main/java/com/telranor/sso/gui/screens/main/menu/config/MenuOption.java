@@ -22,7 +22,9 @@ import com.telranor.sso.gui.fragments.menu.nav_pictures.PhotosFragment;
 import com.telranor.sso.gui.fragments.menu.nav_rewards.RewardsFragment;
 import com.telranor.sso.gui.fragments.menu.nav_rosters.RostersFragment;
 import com.telranor.sso.gui.fragments.menu.nav_settings.SettingsFragment;
+import com.telranor.sso.gui.fragments.menu.nav_snack.SnackBarFragment;
 import com.telranor.sso.gui.fragments.menu.nav_store.StoreFragment;
+import com.telranor.sso.gui.fragments.menu.nav_subscriber.SubscriberCardsFragment;
 import com.telranor.sso.gui.fragments.menu.nav_ticket.TicketsFragment;
 import com.telranor.sso.gui.fragments.menu.nav_video.WebTvFragment;
 import com.telranor.sso.gui.fragments.web.GeneralWebFragment;
@@ -208,6 +210,17 @@ public enum MenuOption {
             return TicketsFragment.newInstance(getParams(AwsAnalyticsPage.TICKETS));
         }
     },
+    MENU_SUBSCRIBER(1025, "subscriber", R.string.main_menu_subscriber, R.drawable.main_menu_icon, true) {
+        @Override
+        public boolean isEnabled() {
+            return GlobalOrganization.getInstance().isSubscriberEnabled();
+        }
+
+        @Override
+        public Fragment onAction(MenuEntry menuEntry, AppCompatActivity activity) {
+            return SubscriberCardsFragment.newInstance(getParams(AwsAnalyticsPage.MY_CARD));
+        }
+    },
     MENU_MAP(1015, "map", R.string.main_menu_map, R.drawable.main_menu_icon, false) {
         @Override
         public boolean isEnabled() {
@@ -231,7 +244,7 @@ public enum MenuOption {
             return null;
         }
     },
-    MENU_SNACK(1017, "snack", R.string.main_menu_snack, R.drawable.main_menu_icon, false) {
+    MENU_SNACK(1017, "snack", R.string.main_menu_snack, R.drawable.main_menu_icon, true) {
         @Override
         public boolean isEnabled() {
             return GlobalOrganization.getInstance().isSnackBarEnable();
@@ -239,8 +252,7 @@ public enum MenuOption {
 
         @Override
         public Fragment onAction(MenuEntry menuEntry, AppCompatActivity activity) {
-            // No snack-bar fragment exists in this build.
-            return null;
+            return SnackBarFragment.newInstance(getParams(AwsAnalyticsPage.FOOD_DRINKS));
         }
     },
     MENU_DIGI_FOOD(1018, "digifood", R.string.main_menu_digi_food, R.drawable.main_menu_icon, false) {

@@ -16,6 +16,7 @@ import com.telranor.sso.config.internal.RewardType;
 import com.telranor.sso.databinding.RewardEshopActivateScreenBinding;
 import com.telranor.sso.gui.base.model.BaseModel;
 import com.telranor.sso.gui.base.screen.BaseScreen;
+import com.telranor.sso.gui.screens.reward.base.RewardBaseScreen;
 import com.telranor.sso.logic.services.analitycs.params.AwsAnalyticsParams;
 import com.telranor.sso.utils.bridge.ActivityBridge;
 import com.telranor.sso.utils.gson.AppGson;
@@ -60,10 +61,10 @@ public class RewardEShopBoughtScreen extends BaseScreen<RewardEshopActivateScree
     @Override
     protected void onScreenReady(RewardEshopActivateScreenBinding binding, BaseModel model) {
         addActionBar(binding.toolbarApp.toolbar, RewardType.ESHOP.getTypeLabel());
-        binding.itemPartner.setVisibility(View.GONE);
         binding.itemImage.setImageResource(RewardType.ESHOP.getTypeIcon());
 
         Reward reward = redeem != null ? redeem.getReward() : null;
+        RewardBaseScreen.addPartner(reward, binding.itemPartner);
         if (reward == null) {
             binding.containerCode.setVisibility(View.GONE);
             return;

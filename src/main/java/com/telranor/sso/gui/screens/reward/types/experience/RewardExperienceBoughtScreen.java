@@ -13,6 +13,7 @@ import com.telranor.sso.R;
 import com.telranor.sso.databinding.RewardVoucherBoughtScreenBinding;
 import com.telranor.sso.gui.base.model.BaseModel;
 import com.telranor.sso.gui.base.screen.BaseScreen;
+import com.telranor.sso.gui.screens.reward.base.RewardBaseScreen;
 import com.telranor.sso.logic.services.analitycs.params.AwsAnalyticsParams;
 import com.telranor.sso.utils.bridge.ActivityBridge;
 import com.telranor.sso.utils.date.AppDate;
@@ -23,7 +24,7 @@ import java.text.DateFormat;
 import java.util.Date;
 
 /**
- * A bought experience: its title and dates, in the bought voucher's layout. The club runs the
+ * A bought experience: its title, dates, location and contact, in the bought voucher's layout. The club runs the
  * experience, so there is nothing to activate here.
  */
 public class RewardExperienceBoughtScreen extends BaseScreen<RewardVoucherBoughtScreenBinding, BaseModel> {
@@ -62,8 +63,8 @@ public class RewardExperienceBoughtScreen extends BaseScreen<RewardVoucherBought
     protected void onScreenReady(RewardVoucherBoughtScreenBinding binding, BaseModel model) {
         Reward reward = redeem != null ? redeem.getReward() : null;
         binding.itemActivate.setVisibility(View.GONE);
-        binding.itemLocation.setVisibility(View.GONE);
-        binding.itemContact.getRoot().setVisibility(View.GONE);
+        RewardBaseScreen.addLocation(reward, binding.itemLocation);
+        RewardBaseScreen.addContact(reward, binding.itemContact);
         if (reward == null || reward.getDetails() == null) {
             return;
         }

@@ -15,6 +15,7 @@ import com.telranor.sso.databinding.RewardOrderBoughtScreenBinding;
 import com.telranor.sso.global.GlobalUser;
 import com.telranor.sso.gui.base.model.BaseModel;
 import com.telranor.sso.gui.base.screen.BaseScreen;
+import com.telranor.sso.gui.screens.reward.base.RewardBaseScreen;
 import com.telranor.sso.gui.dialogs.AppLoader;
 import com.telranor.sso.logic.models.RewardWasActivated;
 import com.telranor.sso.logic.server.BaseObs;
@@ -66,7 +67,7 @@ public class RewardOrderBoughtScreen extends BaseScreen<RewardOrderBoughtScreenB
     @Override
     protected void onScreenReady(RewardOrderBoughtScreenBinding binding, BaseModel model) {
         Reward reward = redeem != null ? redeem.getReward() : null;
-        binding.itemContact.getRoot().setVisibility(View.GONE);
+        RewardBaseScreen.addContact(reward, binding.itemContact);
         if (reward == null) {
             binding.itemMarkAsReceived.setVisibility(View.GONE);
             return;

@@ -15,6 +15,7 @@ import com.telranor.sso.config.internal.RewardType;
 import com.telranor.sso.databinding.RewardVoucherBoughtScreenBinding;
 import com.telranor.sso.gui.base.model.BaseModel;
 import com.telranor.sso.gui.base.screen.BaseScreen;
+import com.telranor.sso.gui.screens.reward.base.RewardBaseScreen;
 import com.telranor.sso.gui.dialogs.AppLoader;
 import com.telranor.sso.logic.models.RewardWasActivated;
 import com.telranor.sso.logic.server.BaseObs;
@@ -72,8 +73,8 @@ public class RewardVoucherBoughtScreen extends BaseScreen<RewardVoucherBoughtScr
     @Override
     protected void onScreenReady(RewardVoucherBoughtScreenBinding binding, BaseModel model) {
         Reward reward = redeem != null ? redeem.getReward() : null;
-        binding.itemLocation.setVisibility(View.GONE);
-        binding.itemContact.getRoot().setVisibility(View.GONE);
+        RewardBaseScreen.addLocation(reward, binding.itemLocation);
+        RewardBaseScreen.addContact(reward, binding.itemContact);
         if (reward == null || reward.getDetails() == null) {
             binding.itemActivate.setVisibility(View.GONE);
             return;
