@@ -60,12 +60,14 @@ public class ShellJobsTest {
         AwsAnalyticsTracker.getInstance().createEvent(AwsAnalyticAction.ACTION.getEvent(new AwsAnalyticsParams.Builder()
                 .withAction(AwsAnalyticsAction.SHARE)
                 .withType(AwsAnalyticsType.INVITE)
+                .withId("tracker-test")
                 .build()));
 
         List<JSONObject> events = new ArrayList<>();
         ClubApi.await(() -> {
             for (JSONObject event : AwsPinpointService.getInstance().getAnalyticsClient().getAllEvents()) {
-                if ("action".equals(event.optString("event_type"))) {
+                // this test's event: other tests' share actions may be recorded too
+                if ("action".equals(event.optString("event_type")) && "tracker-test".equals(event.optJSONObject("attributes").optString("id"))) {
                     events.add(event);
                 }
             }
