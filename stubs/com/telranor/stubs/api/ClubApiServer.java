@@ -173,6 +173,12 @@ public class ClubApiServer {
                 case "GET /users/stats":
                     answer = list(q, select("userStats", q, o -> same(o, "identityId", q.get("identityId"))));
                     break;
+                case "GET /users/transactions":
+                    answer = list(q, sort(select("userTransactions", q, o -> same(o, "identityId", q.get("identityId"))), "updated", true));
+                    break;
+                case "DELETE /users":
+                    answer = deleteUser(q);
+                    break;
                 case "PUT /users/business":
                     answer = businessUser(JsonParser.parseString(body).getAsJsonObject(), q.get("code"));
                     break;
@@ -645,6 +651,22 @@ public class ClubApiServer {
         users.add(user);
         save("users");
         return message("success");
+    }
+
+    /**
+     * Removes the user of the organization for good; the identity then has no profile.
+     */
+    private JsonElement deleteUser(Map<String, String> q) {
+        JsonArray users = collection("users");
+        for (int i = 0; i < users.size(); i++) {
+            JsonObject user = users.get(i).getAsJsonObject();
+            if (same(user, "orgId", q.get("orgId")) && same(user, "identityId", q.get("identityId"))) {
+                users.remove(i);
+                save("users");
+                return message("success");
+            }
+        }
+        return null;
     }
 
     private JsonElement validateUsername(JsonObject username) {

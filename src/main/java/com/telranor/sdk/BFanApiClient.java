@@ -36,6 +36,7 @@ import com.telranor.sdk.model.UserList;
 import com.telranor.sdk.model.UserProfilePictureUpload;
 import com.telranor.sdk.model.UserProfilePictureUploadFinishResponse;
 import com.telranor.sdk.model.UserStatList;
+import com.telranor.sdk.model.UserTransactionList;
 import com.telranor.sdk.model.Username;
 
 /**
@@ -320,6 +321,19 @@ public interface BFanApiClient {
             @Parameter(name = "orgId", location = "query") String orgId,
             @Parameter(name = "identityId", location = "query") String identityId,
             @Parameter(name = "locale", location = "query") String locale,
+            @Parameter(name = "app-info", location = "header") String appInfo);
+
+    @Operation(path = "/users/transactions", method = "GET")
+    UserTransactionList usersTransactionsGet(
+            @Parameter(name = "orgId", location = "query") String orgId,
+            @Parameter(name = "identityId", location = "query") String identityId,
+            @Parameter(name = "locale", location = "query") String locale,
+            @Parameter(name = "app-info", location = "header") String appInfo);
+
+    @Operation(path = "/users", method = "DELETE")
+    Success usersDelete(
+            @Parameter(name = "orgId", location = "query") String orgId,
+            @Parameter(name = "identityId", location = "query") String identityId,
             @Parameter(name = "app-info", location = "header") String appInfo);
 
     @Operation(path = "/users/business", method = "PUT")

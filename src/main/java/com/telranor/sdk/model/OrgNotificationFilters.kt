@@ -1,4 +1,13 @@
 package com.telranor.sdk.model
 
-/** No first-commit caller reads a field of this type, so it declares none. */
-class OrgNotificationFilters
+import com.google.gson.annotations.SerializedName
+
+/** The notification topics the organization lets its fans choose. */
+data class OrgNotificationFilters(
+        @SerializedName("club")
+        var club: Boolean? = null,
+        @SerializedName("event")
+        var event: Boolean? = null,
+        @SerializedName("games")
+        var games: Boolean? = null
+)

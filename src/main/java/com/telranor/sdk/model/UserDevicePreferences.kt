@@ -1,4 +1,9 @@
 package com.telranor.sdk.model
 
-/** No first-commit caller reads a field of this type, so it declares none. */
-class UserDevicePreferences
+import com.google.gson.annotations.SerializedName
+
+/** What the user lets the app do on this device. */
+data class UserDevicePreferences(
+        @SerializedName("locationCheckIn")
+        var locationCheckIn: Boolean? = null
+)
