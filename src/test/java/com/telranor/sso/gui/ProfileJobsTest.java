@@ -241,6 +241,7 @@ public class ProfileJobsTest {
         ChatUserMessageBinding answer = DataBindingUtil.findBinding(messages.getChildAt(2).findViewById(R.id.chat_message));
         assertEquals("Karim Benali", answer.chatUser.getText().toString());
         assertEquals("Hi Lea", answer.chatMessage.getText().toString());
+        GlobalOrganization.getInstance().setLocalBusinessModEnabled(false);
     }
 
     // HELPERS

@@ -66,9 +66,6 @@ public class UserTransactionsScreen extends BaseScreen<UserTransactionsScreenBin
     // FUNCTION
 
     private void addGetTransactions(UserTransactionsAdapter adapter) {
-        if (user == null) {
-            return;
-        }
         new UserTransactionsObs(user, new BaseObs.BaseObsCallback<UserTransactionList>() {
             @Override
             public void onStart() {
