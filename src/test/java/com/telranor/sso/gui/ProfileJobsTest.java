@@ -132,8 +132,6 @@ public class ProfileJobsTest {
         new ValidateUserNameObs(username, callback(outcome)).start();
         ClubApi.await(() -> !outcome.isEmpty());
         assertEquals("success", outcome.get(0));
-        // no signed-in identity is kept for the tests that follow
-        AmazonAuthService.getInstance().getCredentialsProvider().clear();
     }
 
     @Test
