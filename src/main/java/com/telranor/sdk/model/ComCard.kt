@@ -1,4 +1,15 @@
 package com.telranor.sdk.model
 
-/** No first-commit caller reads a field of this type, so it declares none. */
-class ComCard
+import com.google.gson.annotations.SerializedName
+
+/** A communication card of the home page's card stack: its text, picture and link. */
+data class ComCard(
+        @SerializedName("id")
+        var id: String? = null,
+        @SerializedName("title")
+        var title: String? = null,
+        @SerializedName("image")
+        var image: String? = null,
+        @SerializedName("url")
+        var url: String? = null
+)

@@ -5,8 +5,8 @@ import com.telranor.sdk.model.ComCard;
 import java.util.LinkedHashMap;
 
 /**
- * Communication cards kept for the current session, keyed by card id, stored by AppPreferences
- * (TEM_COM_CARDS_DATA) as JSON.
+ * Communication cards the fan has put aside from the home card stack (opened or dismissed), keyed
+ * by card id, stored by AppPreferences (TEM_COM_CARDS_DATA) as JSON: the stack leaves them out.
  */
 public class TemporaryComCards {
 
@@ -14,5 +14,9 @@ public class TemporaryComCards {
 
     public TemporaryComCards(LinkedHashMap<String, ComCard> comCards) {
         this.comCards = comCards;
+    }
+
+    public LinkedHashMap<String, ComCard> getComCards() {
+        return comCards;
     }
 }

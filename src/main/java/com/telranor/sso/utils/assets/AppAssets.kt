@@ -85,12 +85,11 @@ class AppAssets private constructor() {
         return getYoutubeVideoId(post.originUrl)
     }
 
-    // INTERNAL
-
     /**
-     * Reads watch?v=ID, youtu.be/ID, /embed/ID, /shorts/ID and /v/ID links.
+     * The id of the YouTube video a link names: reads watch?v=ID, youtu.be/ID, /embed/ID,
+     * /shorts/ID and /v/ID links; "" for any other link.
      */
-    private fun getYoutubeVideoId(url: String?): String {
+    fun getYoutubeVideoId(url: String?): String {
         if (url.isNullOrEmpty()) {
             return ""
         }

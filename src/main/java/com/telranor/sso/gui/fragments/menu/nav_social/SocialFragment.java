@@ -23,8 +23,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Social page: the club's social network posts of every network; a tap plays the post's YouTube
- * video or opens its page.
+ * Social page: the club's social network posts of every network; a tap opens the post through
+ * its network (SocialType).
  * No layout of its own exists: it uses the news page's (branded toolbar above a list).
  */
 public class SocialFragment extends BaseFragment<NewsFragmentBinding, BaseModel> {

@@ -3,12 +3,9 @@ package com.telranor.sso.gui.screens.event.photo;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.LayoutInflater;
-import android.view.ViewGroup;
 
-import androidx.annotation.NonNull;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.GridLayoutManager;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.telranor.sdk.model.Asset;
 import com.telranor.sdk.model.AssetList;
@@ -16,23 +13,23 @@ import com.telranor.sdk.model.Event;
 import com.telranor.sso.R;
 import com.telranor.sso.config.internal.AssetSource;
 import com.telranor.sso.config.internal.AssetType;
-import com.telranor.sso.databinding.PhotoItemBinding;
 import com.telranor.sso.databinding.PhotosFragmentBinding;
-import com.telranor.sso.gui.base.adapter.BaseAdapter;
-import com.telranor.sso.gui.base.holder.BaseHolder;
 import com.telranor.sso.gui.base.model.BaseModel;
 import com.telranor.sso.gui.base.screen.BaseScreen;
+import com.telranor.sso.gui.fragments.menu.nav_pictures.adapter.PhotoAdapter;
+import com.telranor.sso.gui.screens.photo.PhotoGalleryScreen;
+import com.telranor.sso.logic.models.PhotosData;
 import com.telranor.sso.logic.server.BaseObs;
 import com.telranor.sso.logic.server.api.bfan.AssetsObs;
 import com.telranor.sso.logic.services.analitycs.params.AwsAnalyticsParams;
 import com.telranor.sso.utils.bridge.ActivityBridge;
-import com.telranor.sso.utils.image.library.AppImage;
 
 import java.util.ArrayList;
 import java.util.List;
 
 /**
- * All photos of one event (AssetsObs with the event's id) in a three-column grid.
+ * All photos of one event (AssetsObs with the event's id) in a three-column grid (the photos
+ * page's cells); a tap opens the gallery at that photo.
  */
 public class EventPhotosScreen extends BaseScreen<PhotosFragmentBinding, BaseModel> {
 
@@ -68,7 +65,13 @@ public class EventPhotosScreen extends BaseScreen<PhotosFragmentBinding, BaseMod
     protected void onScreenReady(PhotosFragmentBinding binding, BaseModel model) {
         addActionBar(binding.toolbarAppBranded.toolbar, getString(R.string.event_photos_title));
         binding.recyclerView.setLayoutManager(new GridLayoutManager(this, 3));
-        binding.recyclerView.setAdapter(new PhotosAdapter(getOwner(), new ArrayList<>()));
+        // A tap opens the gallery at that photo, as the photos page does
+        binding.recyclerView.setAdapter(new PhotoAdapter(getOwner(), new ArrayList<>(), item -> {
+            final List<Asset> items = new ArrayList<>();
+            ((PhotoAdapter) binding.recyclerView.getAdapter()).getItems().forEach(photo -> items.add((Asset) photo));
+            final PhotoGalleryScreen galleryScreen = PhotoGalleryScreen.newInstance(new PhotosData(event, items, items.indexOf(item)));
+            galleryScreen.show(getSupportFragmentManager(), galleryScreen.getTag());
+        }));
         new AssetsObs(AssetType.IMAGE.getType(), event != null ? event.getId() : "", AssetSource.ALL.getSource(), 0, "", new BaseObs.BaseObsCallback<AssetList>() {
             @Override
             public void onStart() {
@@ -82,7 +85,7 @@ public class EventPhotosScreen extends BaseScreen<PhotosFragmentBinding, BaseMod
 
             @Override
             public void onSuccess(AssetList value) {
-                ((PhotosAdapter) binding.recyclerView.getAdapter()).onUpdate(value.getItems());
+                ((PhotoAdapter) binding.recyclerView.getAdapter()).onUpdate(value.getItems() != null ? new ArrayList<>(value.getItems()) : null);
             }
 
             @Override
@@ -90,37 +93,5 @@ public class EventPhotosScreen extends BaseScreen<PhotosFragmentBinding, BaseMod
                 addShowError(e);
             }
         }).start(getOwner());
-    }
-
-    // ADAPTER
-
-    private static class PhotosAdapter extends BaseAdapter<Asset> {
-
-        PhotosAdapter(LifecycleOwner owner, List<Asset> items) {
-            super(owner, items);
-        }
-
-        @NonNull
-        @Override
-        public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-            return new PhotoHolder(this, PhotoItemBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false));
-        }
-
-        @Override
-        public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
-            ((PhotoHolder) holder).bind(getItems().get(position));
-        }
-    }
-
-    private static class PhotoHolder extends BaseHolder<PhotosAdapter, PhotoItemBinding> {
-
-        PhotoHolder(PhotosAdapter adapter, PhotoItemBinding binding) {
-            super(adapter, binding);
-            binding.setModel(new BaseModel(adapter.getOwner()));
-        }
-
-        void bind(Asset asset) {
-            AppImage.getInstance().image(getUnSignedImageUrl(asset, false), getBinding().imageSource, false);
-        }
     }
 }

@@ -1,6 +1,7 @@
 package com.telranor.sso.logic.server.api.sequentially;
 
 import com.telranor.sdk.model.AssetList;
+import com.telranor.sdk.model.ComCard;
 import com.telranor.sdk.model.ComCardList;
 import com.telranor.sdk.model.Event;
 import com.telranor.sdk.model.EventList;
@@ -15,6 +16,7 @@ import com.telranor.sso.config.internal.AssetType;
 import com.telranor.sso.config.internal.EventStatus;
 import com.telranor.sso.config.internal.HomeBlockType;
 import com.telranor.sso.logic.models.HomeBlocksData;
+import com.telranor.sso.logic.prefs.AppPreferences;
 import com.telranor.sso.logic.server.BaseObs;
 import com.telranor.sso.logic.server.BaseObsParams;
 import com.telranor.sso.utils.general.BooleanUtils;
@@ -72,7 +74,13 @@ public class HomeDataObs extends BaseObs<HomeBlocksData> {
                         if (rewards != null && rewards.getItems() != null) data.getRewards().addAll(rewards.getItems());
                     } else if (HomeBlockType.BLOCK_COM_CARDS.getType().equals(type)) {
                         ComCardList comCards = getAuthBfanApiService().comCardsGet(getOrganizationId(), String.valueOf(getPageLimit()), String.valueOf(0), getBusinessType(), getSegments(), getLocale(), getAppInfo());
-                        if (comCards != null && comCards.getItems() != null) data.getComCards().addAll(comCards.getItems());
+                        if (comCards != null && comCards.getItems() != null) {
+                            // cards the fan has put aside stay out of the stack
+                            final Set<String> kept = AppPreferences.getInstance().getTemporaryComCards().getComCards().keySet();
+                            for (ComCard card : comCards.getItems()) {
+                                if (!kept.contains(card.getId())) data.getComCards().add(card);
+                            }
+                        }
                     } else if (HomeBlockType.BLOCK_STORE.getType().equals(type)) {
                         ShopProductList products = getAuthBfanApiService().shopProductsGet(getOrganizationId(), String.valueOf(getPageLimit()), String.valueOf(0), getBusinessType(), getSegments(), getLocale(), getAppInfo());
                         if (products != null && products.getItems() != null) data.getProducts().addAll(products.getItems());

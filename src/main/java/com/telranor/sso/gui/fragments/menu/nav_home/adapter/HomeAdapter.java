@@ -9,13 +9,19 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.telranor.sdk.model.HomePageStructureBlock;
 import com.telranor.sso.config.internal.HomeBlockType;
+import com.telranor.sso.databinding.HomeCardsBinding;
+import com.telranor.sso.databinding.HomeCustomBinding;
+import com.telranor.sso.databinding.HomeHeaderServicesContentBinding;
 import com.telranor.sso.databinding.HomeNewsBinding;
 import com.telranor.sso.databinding.HomeSponsorBinding;
 import com.telranor.sso.databinding.HomeStoreBinding;
 import com.telranor.sso.databinding.HomeVideosBinding;
 import com.telranor.sso.gui.base.adapter.BaseAdapter;
+import com.telranor.sso.gui.fragments.menu.nav_home.blocks.cards.holder.HomeCardsBlock;
 import com.telranor.sso.gui.fragments.menu.nav_home.blocks.carousel.holder.HomeCarouselBlock;
+import com.telranor.sso.gui.fragments.menu.nav_home.blocks.custom.holder.HomeCustomBlock;
 import com.telranor.sso.gui.fragments.menu.nav_home.blocks.empty.holder.HomeEmptyBlock;
+import com.telranor.sso.gui.fragments.menu.nav_home.blocks.header.holder.HomeHeaderBlock;
 import com.telranor.sso.gui.fragments.menu.nav_home.blocks.matches.holder.HomeMatchesBlock;
 import com.telranor.sso.gui.fragments.menu.nav_home.blocks.news.holder.HomeNewsBlock;
 import com.telranor.sso.gui.fragments.menu.nav_home.blocks.sponsor.holder.HomeSponsorBlock;
@@ -27,8 +33,7 @@ import java.util.List;
 
 /**
  * The home page: one row per available block, in the structure's order, drawn from the loaded
- * data. The header block draws nothing here (HomeCollapseFragment shows the header events), nor
- * do custom and com_cards blocks, whose content the loaded data does not hold.
+ * data (the custom block from its own details). A type none knows draws an empty row.
  */
 public class HomeAdapter extends BaseAdapter<HomePageStructureBlock> {
 
@@ -61,6 +66,12 @@ public class HomeAdapter extends BaseAdapter<HomePageStructureBlock> {
             return new HomeEmptyBlock(parent);
         }
         switch (type) {
+            case BLOCK_HEADER:
+                return new HomeHeaderBlock(this, HomeHeaderServicesContentBinding.inflate(inflater, parent, false));
+            case BLOCK_COM_CARDS:
+                return new HomeCardsBlock(this, HomeCardsBinding.inflate(inflater, parent, false));
+            case BLOCK_CUSTOM:
+                return new HomeCustomBlock(this, HomeCustomBinding.inflate(inflater, parent, false));
             case BLOCK_NEWS:
             case BLOCK_SOCIALS:
                 return new HomeNewsBlock(this, HomeNewsBinding.inflate(inflater, parent, false));
@@ -86,7 +97,13 @@ public class HomeAdapter extends BaseAdapter<HomePageStructureBlock> {
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
         final HomePageStructureBlock block = getItems().get(position);
         final HomeBlockType type = getType(block);
-        if (holder instanceof HomeNewsBlock) {
+        if (holder instanceof HomeHeaderBlock) {
+            ((HomeHeaderBlock) holder).bind(block, data.getHeader().getEvents());
+        } else if (holder instanceof HomeCardsBlock) {
+            ((HomeCardsBlock) holder).bind(block, data.getComCards());
+        } else if (holder instanceof HomeCustomBlock) {
+            ((HomeCustomBlock) holder).bind(block);
+        } else if (holder instanceof HomeNewsBlock) {
             ((HomeNewsBlock) holder).bind(block, type == HomeBlockType.BLOCK_NEWS ? data.getNews() : data.getPosts());
         } else if (holder instanceof HomeMatchesBlock) {
             ((HomeMatchesBlock) holder).bind(block, type == HomeBlockType.BLOCK_NEXT_MATCHES ? data.getNextMatches()

@@ -16,7 +16,7 @@ import com.telranor.sdk.model.HomePageStructureBlock;
 import com.telranor.sso.databinding.HomeHeaderCollapseFragmentBinding;
 import com.telranor.sso.gui.base.fragment.BaseFragment;
 import com.telranor.sso.gui.base.model.BaseModel;
-import com.telranor.sso.gui.fragments.event.header.adapter.EventHeaderAdapter;
+import com.telranor.sso.gui.fragments.menu.nav_home.collapse.adapter.HomeCollapseAdapter;
 import com.telranor.sso.logic.models.HomeBlocksData;
 import com.telranor.sso.utils.bridge.FragmentBridge;
 import com.google.gson.Gson;
@@ -26,8 +26,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * The home page's collapsing event header: the header events side by side, one page each
- * (EventHeaderAdapter rows).
+ * The home page's collapsed event header, shown once the header block scrolls away: the header
+ * events side by side, one compact row each (HomeCollapseAdapter).
  */
 public class HomeCollapseFragment extends BaseFragment<HomeHeaderCollapseFragmentBinding, BaseModel> {
 
@@ -72,6 +72,6 @@ public class HomeCollapseFragment extends BaseFragment<HomeHeaderCollapseFragmen
         final RecyclerView recycler = binding.itemEvents;
         recycler.setLayoutManager(new LinearLayoutManager(getContext(), RecyclerView.HORIZONTAL, false));
         new PagerSnapHelper().attachToRecyclerView(recycler);
-        recycler.setAdapter(new EventHeaderAdapter(getOwner(), events));
+        recycler.setAdapter(new HomeCollapseAdapter(getOwner(), events));
     }
 }

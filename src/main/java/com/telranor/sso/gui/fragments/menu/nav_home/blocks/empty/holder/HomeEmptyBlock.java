@@ -8,8 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 
 /**
- * Row of a block that draws nothing in the list (the header, shown by HomeCollapseFragment; custom
- * and com_cards, whose content the loaded data does not hold; an unknown type): an empty view.
+ * Row of a block of a type the home list does not know: an empty view.
  */
 public class HomeEmptyBlock extends RecyclerView.ViewHolder {
 

@@ -4,11 +4,14 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.telranor.sdk.model.HomePageStructureBlock;
 import com.telranor.sdk.model.Post;
+import com.telranor.sso.AppApplication;
+import com.telranor.sso.config.internal.SocialType;
 import com.telranor.sso.databinding.HomeNewsCarouselSmallItemBinding;
 import com.telranor.sso.global.GlobalSegments;
 import com.telranor.sso.gui.base.adapter.BaseAdapter;
@@ -22,8 +25,8 @@ import com.telranor.sso.utils.browser.AppCustomTabs;
 import java.util.List;
 
 /**
- * Posts of a home news or social block. A tap on a post the user may see plays its YouTube video,
- * else opens its original page.
+ * Posts of a home news or social block (and of the news and social pages). A tap opens the post:
+ * through its network's SocialType for a social post, as its video or page for a club post.
  */
 public class HomeNewsAdapter extends BaseAdapter<Post> {
 
@@ -56,8 +59,18 @@ public class HomeNewsAdapter extends BaseAdapter<Post> {
         onUpdate(items);
     }
 
+    /**
+     * A social network's post opens through its SocialType (a DailyMotion or YouTube post in its
+     * player, the others in their app or page); a club post plays its YouTube video, else opens
+     * its original page.
+     */
     @Override
     public void onSelectItem(Post item) {
+        final SocialType social = getSocialType(item);
+        if (social != null) {
+            social.openPost((AppCompatActivity) AppApplication.Companion.getActivity(), item);
+            return;
+        }
         if (item == null || !GlobalSegments.getInstance().isValidForRestrictedAccess(item, true)) {
             return;
         }
@@ -67,5 +80,17 @@ public class HomeNewsAdapter extends BaseAdapter<Post> {
         } else if (item.getOriginUrl() != null) {
             AppCustomTabs.Companion.getInstance().openCustomTab(item.getOriginUrl());
         }
+    }
+
+    /**
+     * The network the post comes from (its social is a SocialType's type); null for a club post.
+     */
+    public static SocialType getSocialType(Post item) {
+        for (SocialType type : SocialType.values()) {
+            if (item != null && !type.getType().isEmpty() && type.getType().equals(item.getSocial())) {
+                return type;
+            }
+        }
+        return null;
     }
 }

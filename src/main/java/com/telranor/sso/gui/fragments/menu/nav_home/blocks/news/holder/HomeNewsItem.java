@@ -1,18 +1,28 @@
 package com.telranor.sso.gui.fragments.menu.nav_home.blocks.news.holder;
 
 import android.graphics.Color;
+import android.text.SpannableString;
+import android.text.Spanned;
+import android.text.method.LinkMovementMethod;
+import android.text.style.ClickableSpan;
 import android.view.View;
+
+import androidx.annotation.NonNull;
 
 import com.telranor.sdk.model.Attachment;
 import com.telranor.sdk.model.HomePageStructureBlock;
 import com.telranor.sdk.model.Post;
 import com.telranor.sso.R;
+import com.telranor.sso.config.internal.SocialType;
 import com.telranor.sso.databinding.HomeNewsCarouselSmallItemBinding;
 import com.telranor.sso.global.GlobalSegments;
 import com.telranor.sso.gui.fragments.menu.nav_home.blocks.base.HomeBase;
 import com.telranor.sso.gui.fragments.menu.nav_home.blocks.news.adapter.HomeNewsAdapter;
 import com.telranor.sso.utils.decode.AppEncode;
 import com.telranor.sso.utils.image.library.AppImage;
+
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 /**
  * A post of a home news or social block: first attachment's picture, the message, the network.
@@ -33,7 +43,7 @@ public class HomeNewsItem extends HomeBase<HomeNewsAdapter, HomeNewsCarouselSmal
         AppImage.getInstance().image(image, getBinding().itemImage, false);
 
         // Texts
-        getBinding().itemTitle.setText(AppEncode.decode(item.getMessage()));
+        getBinding().itemTitle.setText(addSocialLinks(item, AppEncode.decode(item.getMessage())));
         getBinding().itemTitle.setTextColor(isLightTheme ? getColor(R.color.neutral_700) : Color.WHITE);
         getBinding().itemSubTitle.setText(item.getSocial());
         getBinding().itemSubTitle.setVisibility(item.getSocial() != null ? View.VISIBLE : View.GONE);
@@ -47,5 +57,33 @@ public class HomeNewsItem extends HomeBase<HomeNewsAdapter, HomeNewsCarouselSmal
         // Action
         getItemView().setOnClickListener(view -> getAdapter().onSelectItem(item));
         getBinding().itemRead.setOnClickListener(view -> getAdapter().onSelectItem(item));
+    }
+
+    // The #tags and @mentions of a social post open through its network (SocialType)
+    private CharSequence addSocialLinks(Post item, String message) {
+        final SocialType social = HomeNewsAdapter.getSocialType(item);
+        if (social == null || message == null) {
+            return message;
+        }
+        final SpannableString text = new SpannableString(message);
+        final Matcher matcher = Pattern.compile("[#@]\\w+").matcher(message);
+        while (matcher.find()) {
+            final String word = matcher.group();
+            text.setSpan(new ClickableSpan() {
+                @Override
+                public void onClick(@NonNull View view) {
+                    if (word.startsWith("#")) {
+                        social.openHasTag(getContext(), word);
+                    } else {
+                        social.openMentioned(getContext(), word);
+                    }
+                }
+            }, matcher.start(), matcher.end(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        }
+        getBinding().itemTitle.setMovementMethod(LinkMovementMethod.getInstance());
+        // a tap beside the links stays the post's
+        getBinding().itemTitle.setClickable(false);
+        getBinding().itemTitle.setLongClickable(false);
+        return text;
     }
 }
