@@ -19,13 +19,10 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.telranor.sdk.model.Event;
 import com.telranor.sdk.model.Game;
 import com.telranor.sdk.model.HomePageStructureBlock;
-import com.telranor.sdk.model.OrganizationMenuItem;
-import com.telranor.sdk.model.OrganizationMenus;
 import com.telranor.sso.ClubApi;
 import com.telranor.sso.R;
 import com.telranor.sso.databinding.HomeCardsItemBinding;
 import com.telranor.sso.databinding.HomeHeaderGameItemBinding;
-import com.telranor.sso.global.GlobalOrganization;
 import com.telranor.sso.gui.fragments.menu.nav_home.HomeFragment;
 import com.telranor.sso.gui.fragments.menu.nav_home.adapter.HomeAdapter;
 import com.telranor.sso.gui.fragments.menu.nav_home.collapse.HomeCollapseFragment;
@@ -69,11 +66,6 @@ public class HomeJobsTest {
     @Before
     public void openTheHome() throws Exception {
         ClubApi.startApp();
-        // the demo organization runs com cards here; the stadium offers the news page
-        GlobalOrganization.getInstance().getOrganization().getSettings().getModules().setComCards(true);
-        OrganizationMenuItem news = new OrganizationMenuItem();
-        news.setType("news");
-        GlobalOrganization.getInstance().getOrganization().setMenus(new OrganizationMenus(List.of(news)));
         AppPreferences.getInstance().setTemporaryComCards(new TemporaryComCards(new LinkedHashMap<>()));
 
         main = Robolectric.buildActivity(MainScreen.class).setup().get();
