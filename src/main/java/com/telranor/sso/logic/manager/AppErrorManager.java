@@ -79,8 +79,10 @@ public class AppErrorManager {
             return getString(R.string.error_session_expired_message);
         } else if (throwable instanceof AppNotAuthorizedException) {
             return getString(R.string.error_not_authorized_message);
-        } else if (throwable instanceof AmazonServiceException && getServerMessage((AmazonServiceException) throwable) != null) {
-            return getServerMessage((AmazonServiceException) throwable);
+        }
+        String serverMessage = throwable instanceof AmazonServiceException ? getServerMessage((AmazonServiceException) throwable) : null;
+        if (serverMessage != null) {
+            return serverMessage;
         } else if (throwable != null && !TextUtils.isEmpty(throwable.getMessage())) {
             return throwable.getMessage();
         }

@@ -17,11 +17,11 @@ import com.telranor.sso.config.internal.AssetType;
 import com.telranor.sso.config.internal.EventBlockType;
 import com.telranor.sso.config.internal.EventStatus;
 import com.telranor.sso.databinding.EventOverviewFragmentBinding;
-import com.telranor.sso.global.GlobalOrganization;
 import com.telranor.sso.global.GlobalUser;
 import com.telranor.sso.gui.base.fragment.BaseFragment;
 import com.telranor.sso.gui.base.model.BaseModel;
 import com.telranor.sso.gui.fragments.event.overview.adapter.EventOverviewAdapter;
+import com.telranor.sso.gui.fragments.event.overview.blocks.moods.EventOverviewMood;
 import com.telranor.sso.logic.base.EventCenter;
 import com.telranor.sso.logic.base.RsvpCenter;
 import com.telranor.sso.logic.models.EventOverviewData;
@@ -29,7 +29,6 @@ import com.telranor.sso.logic.server.BaseObs;
 import com.telranor.sso.logic.server.api.bfan.AssetsObs;
 import com.telranor.sso.logic.server.api.bfan.EventsLastResultsObs;
 import com.telranor.sso.logic.services.analitycs.params.AwsAnalyticsParams;
-import com.telranor.sso.logic.services.firebase.FirebaseWrapper;
 import com.telranor.sso.utils.bridge.FragmentBridge;
 import com.telranor.sso.utils.general.BooleanUtils;
 import com.google.firebase.firestore.DocumentSnapshot;
@@ -134,12 +133,7 @@ public class EventOverviewFragment extends BaseFragment<EventOverviewFragmentBin
     private void addGetMoods(EventOverviewFragmentBinding binding) {
         if (!EventCenter.isMoodRateActionAvailable(event)) return;
         try {
-            moodsListener = FirebaseWrapper.getInstance().getFirestore()
-                    .collection("organizations")
-                    .document(GlobalOrganization.getInstance().getId())
-                    .collection("events")
-                    .document(event.getId())
-                    .collection("moods")
+            moodsListener = EventOverviewMood.getMoods(event)
                     .addSnapshotListener((value, error) -> {
                         if (error != null) {
                             addShowError(error);
@@ -147,8 +141,9 @@ public class EventOverviewFragment extends BaseFragment<EventOverviewFragmentBin
                         }
                         moods = value.getDocuments();
                         rateDetails = null;
+                        String identityId = GlobalUser.getInstance().isLogged(false) ? GlobalUser.getInstance().getIdentityId() : null;
                         for (DocumentSnapshot mood : moods) {
-                            if (GlobalUser.getInstance().isLogged(false) && mood.getId().equals(GlobalUser.getInstance().getIdentityId())) {
+                            if (mood.getId().equals(identityId)) {
                                 rateDetails = mood;
                             }
                         }

@@ -14,6 +14,7 @@ import com.telranor.sso.gui.fragments.event.overview.adapter.EventOverviewAdapte
 import com.telranor.sso.logic.manager.AppErrorManager;
 import com.telranor.sso.logic.services.firebase.FirebaseWrapper;
 import com.google.android.material.textview.MaterialTextView;
+import com.google.firebase.firestore.CollectionReference;
 import com.google.firebase.firestore.DocumentSnapshot;
 
 import java.util.HashMap;
@@ -60,12 +61,7 @@ public class EventOverviewMood extends BaseHolder<EventOverviewAdapter, EventOve
         mood.put("rate", rate);
         mood.put("createdAt", System.currentTimeMillis());
         try {
-            FirebaseWrapper.getInstance().getFirestore()
-                    .collection("organizations")
-                    .document(GlobalOrganization.getInstance().getId())
-                    .collection("events")
-                    .document(event.getId())
-                    .collection("moods")
+            getMoods(event)
                     .document(GlobalUser.getInstance().getIdentityId())
                     .set(mood)
                     .addOnFailureListener(exception -> AppErrorManager.getInstance().errorManager(exception));
@@ -73,5 +69,18 @@ public class EventOverviewMood extends BaseHolder<EventOverviewAdapter, EventOve
             // Firestore not initialised
             AppErrorManager.getInstance().errorManager(exception);
         }
+    }
+
+    /**
+     * The fans' moods of an event, organizations/{org}/events/{event id}/moods/{identity id}. Throws
+     * IllegalStateException while Firestore is not initialised.
+     */
+    public static CollectionReference getMoods(Event event) {
+        return FirebaseWrapper.getInstance().getFirestore()
+                .collection("organizations")
+                .document(GlobalOrganization.getInstance().getId())
+                .collection("events")
+                .document(event.getId())
+                .collection("moods");
     }
 }
