@@ -36,6 +36,7 @@ import java.util.Map;
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.function.Predicate;
+import java.util.stream.Collectors;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -94,7 +95,8 @@ public class ClubApiServer {
                     break;
                 case "GET /games":
                     answer = list(q, sort(select("games", q, o -> eq(o, "eventId", q.get("eventId")) && eq(o, "type", q.get("type"))
-                            && (!"true".equals(q.get("onlyAnswered")) || isTrue(o, "responded"))), "startsAt", false));
+                            && (!"true".equals(q.get("onlyAnswered")) || answer("gameResponses", "gameId", string(o, "id"), q.get("identityId")) != null)), "startsAt", false)
+                            .stream().map(o -> gameFor(o, q.get("identityId"))).collect(Collectors.toList()));
                     break;
                 case "GET /users/business":
                     answer = list(q, select("users", q, o -> o.has("businessData")
@@ -322,18 +324,141 @@ public class ClubApiServer {
                     && (status.isEmpty() || (status.startsWith("current") && !ended)
                     || (status.startsWith("future") && number(o, "startsAt", 0) > now) || (past && ended));
         });
-        return list(q, sort(events, "startsAt", past));
+        return list(q, sort(events, "startsAt", past).stream().map(o -> eventFor(o, q.get("identityId"))).collect(Collectors.toList()));
+    }
+
+    /**
+     * The event as the identity sees it: its RSVP status, whether it has checked in, and the fans
+     * who hold a spot.
+     */
+    private JsonObject eventFor(JsonObject event, String identityId) {
+        JsonObject copy = event.deepCopy();
+        JsonObject booking = answer("rsvps", "eventId", string(event, "id"), identityId);
+        if (booking != null) {
+            copy.add("rsvpStatus", booking.get("rsvpStatus"));
+        }
+        copy.addProperty("checkedIn", answer("checkIns", "eventId", string(event, "id"), identityId) != null);
+        JsonArray participants = new JsonArray();
+        for (JsonElement e : collection("rsvps")) {
+            JsonObject user = first("users", o -> same(o, "identityId", string(e.getAsJsonObject(), "identityId")));
+            if (user != null && same(e.getAsJsonObject(), "eventId", string(event, "id")) && !isTrue(object(e.getAsJsonObject(), "rsvpStatus"), "waiting")) {
+                JsonObject participant = new JsonObject();
+                for (String field : List.of("identityId", "username", "firstname", "lastname", "photoURL")) {
+                    participant.add(field, user.get(field));
+                }
+                participants.add(participant);
+            }
+        }
+        copy.add("rsvpParticipantsPreview", participants);
+        return copy;
+    }
+
+    /**
+     * The game as the identity sees it: its details carry the identity's prediction, as responded.
+     */
+    private JsonObject gameFor(JsonObject game, String identityId) {
+        JsonObject copy = game.deepCopy();
+        JsonObject response = answer("gameResponses", "gameId", string(game, "id"), identityId);
+        if (response != null) {
+            JsonObject details = JsonParser.parseString(orEmpty(string(game, "details"))).getAsJsonObject();
+            details.addProperty("responded", true);
+            details.add("response", response.get("response"));
+            copy.addProperty("details", details.toString());
+        }
+        return copy;
+    }
+
+    /**
+     * Books a spot at the event for the identity, on the waiting list when no spot is left (none
+     * counted means no limit), or cancels its booking, which gives a held spot back. Answers the
+     * event as the identity sees it.
+     */
+    private JsonElement rsvp(JsonObject event, Map<String, String> q) {
+        JsonObject booking = answer("rsvps", "eventId", string(event, "id"), q.get("identityId"));
+        boolean limited = event.has("rsvpAvailableSpots");
+        long spots = number(event, "rsvpAvailableSpots", 0);
+        if ("true".equals(q.get("participate")) && booking == null) {
+            JsonObject status = new JsonObject();
+            status.addProperty("waiting", limited && spots <= 0);
+            newAnswer("rsvps", "eventId", string(event, "id"), q.get("identityId")).add("rsvpStatus", status);
+            if (limited && spots > 0) {
+                event.addProperty("rsvpAvailableSpots", spots - 1);
+            }
+        } else if (!"true".equals(q.get("participate")) && booking != null) {
+            collection("rsvps").remove(booking);
+            if (limited && !isTrue(object(booking, "rsvpStatus"), "waiting")) {
+                event.addProperty("rsvpAvailableSpots", spots + 1);
+            }
+        }
+        save("rsvps");
+        save("events");
+        return eventFor(event, q.get("identityId"));
+    }
+
+    /**
+     * Keeps the identity's score prediction for the game, in place of an earlier one; the game's
+     * participants count each identity once. Answers the game as the identity sees it.
+     */
+    private JsonElement gameResponse(JsonObject game, Map<String, String> q, JsonObject scores) {
+        JsonObject response = answer("gameResponses", "gameId", string(game, "id"), q.get("identityId"));
+        if (response == null) {
+            response = newAnswer("gameResponses", "gameId", string(game, "id"), q.get("identityId"));
+            JsonObject details = JsonParser.parseString(orEmpty(string(game, "details"))).getAsJsonObject();
+            details.addProperty("participants", number(details, "participants", 0) + 1);
+            game.addProperty("details", details.toString());
+            save("games");
+        }
+        response.add("response", scores);
+        save("gameResponses");
+        return gameFor(game, q.get("identityId"));
+    }
+
+    /**
+     * The identity's answer kept in the collection for the event or game that field names.
+     */
+    private JsonObject answer(String name, String field, String id, String identityId) {
+        return first(name, o -> same(o, field, id) && same(o, "identityId", identityId));
+    }
+
+    private JsonObject newAnswer(String name, String field, String id, String identityId) {
+        JsonObject answer = new JsonObject();
+        answer.addProperty(field, id);
+        answer.addProperty("identityId", identityId);
+        collection(name).add(answer);
+        return answer;
     }
 
     /**
      * The routes that name an item in their path: one asset, event, player or reward of the
-     * organization; removing a subscriber card; transferring, donating or renaming a ticket.
+     * organization; the fan's RSVP, check-in or prediction; removing a subscriber card;
+     * transferring, donating or renaming a ticket.
      */
     private JsonElement byId(String route, Map<String, String> q, String body) {
         Matcher m = Pattern.compile("GET /(assets|events|players|rewards)/([^/]+)").matcher(route);
         if (m.matches()) {
             String id = m.group(2);
-            return first(m.group(1), o -> eq(o, "orgId", q.get("orgId")) && id.equals(string(o, "id")));
+            JsonObject item = first(m.group(1), o -> eq(o, "orgId", q.get("orgId")) && id.equals(string(o, "id")));
+            return item != null && m.group(1).equals("events") ? eventFor(item, q.get("identityId")) : item;
+        }
+        m = Pattern.compile("POST /(events|games)/([^/]+)/(rsvp|checkin|responses)").matcher(route);
+        if (m.matches()) {
+            String id = m.group(2);
+            JsonObject item = first(m.group(1), o -> eq(o, "orgId", q.get("orgId")) && id.equals(string(o, "id")));
+            if (item == null || orEmpty(q.get("identityId")).isEmpty()) {
+                return null;
+            }
+            switch (m.group(3)) {
+                case "rsvp":
+                    return rsvp(item, q);
+                case "responses":
+                    return gameResponse(item, q, JsonParser.parseString(body).getAsJsonObject());
+                default:
+                    if (answer("checkIns", "eventId", id, q.get("identityId")) == null) {
+                        newAnswer("checkIns", "eventId", id, q.get("identityId"));
+                        save("checkIns");
+                    }
+                    return eventFor(item, q.get("identityId"));
+            }
         }
         m = Pattern.compile("POST /rewards/([^/]+)/redeem").matcher(route);
         if (m.matches()) {

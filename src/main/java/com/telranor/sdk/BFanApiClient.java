@@ -9,6 +9,7 @@ import com.telranor.sdk.model.ComCardList;
 import com.telranor.sdk.model.Event;
 import com.telranor.sdk.model.EventList;
 import com.telranor.sdk.model.FoodDrinkCategoryList;
+import com.telranor.sdk.model.Game;
 import com.telranor.sdk.model.GameList;
 import com.telranor.sdk.model.NewsPostsList;
 import com.telranor.sdk.model.NotificationsList;
@@ -19,6 +20,7 @@ import com.telranor.sdk.model.PartnerSimpleList;
 import com.telranor.sdk.model.Player;
 import com.telranor.sdk.model.PlayerList;
 import com.telranor.sdk.model.PostsList;
+import com.telranor.sdk.model.PredictionResponse;
 import com.telranor.sdk.model.Reach5Response;
 import com.telranor.sdk.model.Redeem;
 import com.telranor.sdk.model.RedeemList;
@@ -84,6 +86,14 @@ public interface BFanApiClient {
             @Parameter(name = "businessType", location = "query") String businessType,
             @Parameter(name = "segments", location = "query") String segments,
             @Parameter(name = "eventId", location = "query") String eventId,
+            @Parameter(name = "app-info", location = "header") String appInfo);
+
+    @Operation(path = "/games/{gameId}/responses", method = "POST")
+    Game gamesGameIdResponsesPost(
+            PredictionResponse body,
+            @Parameter(name = "gameId", location = "path") String gameId,
+            @Parameter(name = "orgId", location = "query") String orgId,
+            @Parameter(name = "identityId", location = "query") String identityId,
             @Parameter(name = "app-info", location = "header") String appInfo);
 
     @Operation(path = "/users/business", method = "GET")
@@ -191,6 +201,21 @@ public interface BFanApiClient {
             @Parameter(name = "orgId", location = "query") String orgId,
             @Parameter(name = "identityId", location = "query") String identityId,
             @Parameter(name = "locale", location = "query") String locale,
+            @Parameter(name = "app-info", location = "header") String appInfo);
+
+    @Operation(path = "/events/{eventId}/rsvp", method = "POST")
+    Event eventsEventIdRsvpPost(
+            @Parameter(name = "eventId", location = "path") String eventId,
+            @Parameter(name = "orgId", location = "query") String orgId,
+            @Parameter(name = "identityId", location = "query") String identityId,
+            @Parameter(name = "participate", location = "query") String participate,
+            @Parameter(name = "app-info", location = "header") String appInfo);
+
+    @Operation(path = "/events/{eventId}/checkin", method = "POST")
+    Event eventsEventIdCheckinPost(
+            @Parameter(name = "eventId", location = "path") String eventId,
+            @Parameter(name = "orgId", location = "query") String orgId,
+            @Parameter(name = "identityId", location = "query") String identityId,
             @Parameter(name = "app-info", location = "header") String appInfo);
 
     @Operation(path = "/events/results", method = "GET")

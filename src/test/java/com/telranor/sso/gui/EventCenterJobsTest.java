@@ -1,8 +1,12 @@
 package com.telranor.sso.gui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -13,6 +17,7 @@ import android.view.ViewGroup;
 import android.widget.RatingBar;
 import android.widget.TextView;
 
+import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
@@ -20,16 +25,23 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.tabs.TabLayout;
 import com.google.firebase.firestore.FirebaseFirestore;
 import com.telranor.sdk.model.Event;
+import com.telranor.sdk.model.Game;
+import com.telranor.sdk.model.GameList;
 import com.telranor.sdk.model.User;
 import com.telranor.sso.ClubApi;
 import com.telranor.sso.R;
+import com.telranor.sso.config.internal.GameType;
 import com.telranor.sso.global.GlobalUser;
 import com.telranor.sso.gui.fragments.event.chat.EventChatFragment;
 import com.telranor.sso.gui.fragments.menu.nav_rewards.RewardsFragment;
 import com.telranor.sso.gui.screens.event.EventCenterScreen;
 import com.telranor.sso.gui.screens.event.photo.EventPhotosScreen;
+import com.telranor.sso.gui.screens.games.GamePredictionScreen;
 import com.telranor.sso.gui.screens.general.GeneralScreen;
 import com.telranor.sso.gui.screens.reward.types.voucher.RewardVoucherScreen;
+import com.telranor.sso.logic.server.BaseObs;
+import com.telranor.sso.logic.server.api.bfan.GamesObs;
+import com.telranor.sso.logic.server.api.bfan.GetEventObs;
 import com.telranor.sso.logic.services.analitycs.params.AwsAnalyticsParams;
 import com.telranor.sso.logic.services.auth.integrations.Reach5Integration;
 import com.telranor.sso.logic.services.aws.auth.AmazonAuthService;
@@ -43,6 +55,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
@@ -61,11 +74,7 @@ public class EventCenterJobsTest {
     @Before
     public void signInLea() throws Throwable {
         ClubApi.startApp();
-        AmazonAuthService.getInstance().refresh(Reach5Integration.getInstance().getLogins("demo-code"));
-        User user = new User();
-        user.setIdentityId(AmazonAuthService.getInstance().getCredentialsProvider().getIdentityId());
-        user.setFirstname("Lea");
-        GlobalUser.getInstance().setUser(user);
+        signIn("demo-code", "Lea");
     }
 
     @Test
@@ -142,24 +151,131 @@ public class EventCenterJobsTest {
     }
 
     @Test
-    public void theRsvpStatusReadsAsOnTheHomeCardBeforeAndAfterBooking() throws Exception {
-        long now = System.currentTimeMillis() / 1000;
-        Event meeting = event("ev-meet-1", "\"isGame\":false,\"enableRsvp\":true,\"startsAt\":" + (now + 86400) + ",\"endsAt\":" + (now + 90000));
-        EventCenterScreen screen = open(meeting);
+    public void aBookedSpotComesBackWithTheEventForTheFanAloneUntilCancelled() throws Throwable {
+        EventCenterScreen screen = open(fetched("ev-meet-1"));
         ClubApi.await(() -> find(screen, withText("Spots available")) != null);
-
         find(screen, withText("Book a spot")).performClick();
-
         ClubApi.await(() -> find(screen, withText("You are going")) != null);
+        assertEquals(Integer.valueOf(19), fetched("ev-meet-1").getRsvpAvailableSpots());
+
+        signIn("hugo-code", "Hugo");
+        assertNull(fetched("ev-meet-1").getRsvpStatus());
+
+        signIn("demo-code", "Lea");
+        EventCenterScreen reopened = open(fetched("ev-meet-1"));
+        ClubApi.await(() -> find(reopened, withText("You are going")) != null);
+        find(reopened, withText("Cancel my spot")).performClick();
+        ClubApi.await(() -> find(reopened, withText("Spots available")) != null);
+        Event cancelled = fetched("ev-meet-1");
+        assertNull(cancelled.getRsvpStatus());
+        assertEquals(Integer.valueOf(20), cancelled.getRsvpAvailableSpots());
+    }
+
+    @Test
+    public void aCheckInComesBackWithTheEventAndIsNotOfferedAgain() throws Throwable {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        EventCenterScreen screen = open(live(fetched("ev-next-1")));
+        screen.findViewById(R.id.item_action_location).performClick();
+        ClubApi.await(() -> ShadowDialog.getLatestDialog() != null && find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), withText("You are checked in.")) != null);
+        ShadowDialog.getLatestDialog().dismiss();
+
+        Event reopened = live(fetched("ev-next-1"));
+        assertEquals(Boolean.TRUE, reopened.getCheckedIn());
+        EventCenterScreen again = open(reopened);
+        again.findViewById(R.id.item_action_location).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+
+        signIn("hugo-code", "Hugo");
+        assertEquals(Boolean.FALSE, fetched("ev-next-1").getCheckedIn());
+    }
+
+    @Test
+    public void aScorePredictionComesBackWithTheGameForTheFanAlone() throws Throwable {
+        GamePredictionScreen screen = open(prediction());
+        ((TextView) screen.findViewById(R.id.item_tap_team1_score)).setText("3");
+        ((TextView) screen.findViewById(R.id.item_tap_team2_score)).setText("1");
+        screen.findViewById(R.id.item_confirm).performClick();
+        ClubApi.await(() -> screen.findViewById(R.id.item_edit).isShown());
+
+        GamePredictionScreen reopened = open(prediction());
+        assertEquals(List.of("3", "1"), List.of(text(reopened, R.id.item_tap_team1_score), text(reopened, R.id.item_tap_team2_score)));
+        assertTrue(reopened.findViewById(R.id.item_edit).isShown());
+
+        signIn("hugo-code", "Hugo");
+        GamePredictionScreen hugos = open(prediction());
+        assertEquals(List.of("", ""), List.of(text(hugos, R.id.item_tap_team1_score), text(hugos, R.id.item_tap_team2_score)));
+        assertFalse(hugos.findViewById(R.id.item_edit).isShown());
     }
 
     // HELPERS
+
+    /**
+     * The prediction game of FC Telranor - Nantes as the API gives it to the signed-in fan.
+     */
+    private static Game prediction() throws InterruptedException {
+        List<Game> answer = new ArrayList<>();
+        new GamesObs("ev-next-1", GameType.PREDICTION.getType(), 0, new BaseObs.BaseObsCallback<GameList>() {
+            @Override
+            public void onSuccess(@NonNull GameList value) {
+                answer.addAll(value.getItems());
+            }
+        }).start();
+        ClubApi.await(() -> !answer.isEmpty());
+        return answer.get(0);
+    }
+
+    private static GamePredictionScreen open(Game game) {
+        GamePredictionScreen screen = Robolectric.buildActivity(GamePredictionScreen.class,
+                GamePredictionScreen.getOpenScreen(game, new AwsAnalyticsParams.Builder().build())).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        return screen;
+    }
+
+    private static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
 
     private static Event liveGame(String id) {
         long now = System.currentTimeMillis() / 1000;
         return event(id, "\"isGame\":true,\"startsAt\":" + (now - 3600) + ",\"endsAt\":" + (now + 3600)
                 + ",\"showChatTab\":true,\"enableMoodsRates\":true,\"photosEnabled\":true,\"gameInfo\":{\"team1\":{\"teamId\":\"t-fct\","
                 + "\"orgId\":\"losc\",\"name\":\"FC Telranor\",\"dataConfig\":{\"stats\":\"https://stats.club.example/t-fct\"}}}");
+    }
+
+    /**
+     * The event as the API gives it to the signed-in fan, now in its check-in window.
+     */
+    private static Event live(Event event) {
+        long now = System.currentTimeMillis() / 1000;
+        event.setStartsAt(now - 3600);
+        event.setEndsAt(now + 3600);
+        return event;
+    }
+
+    private static Event fetched(String id) throws InterruptedException {
+        List<Event> answer = new ArrayList<>();
+        new GetEventObs(id, new BaseObs.BaseObsCallback<Event>() {
+            @Override
+            public void onSuccess(@NonNull Event value) {
+                answer.add(value);
+            }
+        }).start();
+        ClubApi.await(() -> !answer.isEmpty());
+        return answer.get(0);
+    }
+
+    private static void signIn(String code, String firstname) throws Throwable {
+        if (GlobalUser.getInstance().getUser() != null) {
+            GlobalUser.getInstance().signOut();
+            // the organization's sign-out page
+            nextStarted();
+        }
+        AmazonAuthService.getInstance().refresh(Reach5Integration.getInstance().getLogins(code));
+        User user = new User();
+        user.setIdentityId(AmazonAuthService.getInstance().getCredentialsProvider().getIdentityId());
+        user.setFirstname(firstname);
+        GlobalUser.getInstance().setUser(user);
     }
 
     private static Event event(String id, String fields) {

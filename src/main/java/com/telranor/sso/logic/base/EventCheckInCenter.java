@@ -1,23 +1,19 @@
 package com.telranor.sso.logic.base;
 
+import androidx.annotation.NonNull;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.telranor.sdk.model.Event;
-import com.telranor.sso.R;
-import com.telranor.sso.global.GlobalOrganization;
-import com.telranor.sso.global.GlobalUser;
-import com.telranor.sso.logic.services.firebase.FirebaseWrapper;
+import com.telranor.sso.logic.server.BaseObs;
+import com.telranor.sso.logic.server.api.bfan.EventCheckInObs;
 import com.telranor.sso.utils.permisions.AppPermissions;
 import com.blankj.utilcode.constant.PermissionConstants;
 
-import java.util.HashMap;
 import java.util.List;
-import java.util.Map;
 
 /**
- * Checks the user in at an event: asks for the location permission, then writes the user's
- * check-in document organizations/{org}/events/{event id}/checkins/{identity id}. On success the
- * event is marked checked in.
+ * Checks the user in at an event: asks for the location permission, then sends the check-in to
+ * the API, which keeps it for the user. On success the event is marked checked in.
  */
 public class EventCheckInCenter {
 
@@ -59,33 +55,28 @@ public class EventCheckInCenter {
     }
 
     private void addCheckIn(Event event, OnCheckInListener listener) {
-        Map<String, Object> checkIn = new HashMap<>();
-        checkIn.put("eventId", event.getId());
-        checkIn.put("createdAt", System.currentTimeMillis());
-        listener.onStart();
-        try {
-            FirebaseWrapper.getInstance().getFirestore()
-                    .collection("organizations")
-                    .document(GlobalOrganization.getInstance().getId())
-                    .collection("events")
-                    .document(event.getId())
-                    .collection("checkins")
-                    .document(GlobalUser.getInstance().getIdentityId())
-                    .set(checkIn)
-                    .addOnSuccessListener(unused -> {
-                        listener.onDone();
-                        event.setCheckedIn(true);
-                        listener.onSuccess();
-                    })
-                    .addOnFailureListener(exception -> {
-                        listener.onDone();
-                        listener.onFailure(exception);
-                    });
-        } catch (IllegalStateException exception) {
-            // Firestore not initialised
-            listener.onDone();
-            listener.onFailure(new IllegalStateException(activity.getString(R.string.event_location_check_in_failed), exception));
-        }
+        new EventCheckInObs(event.getId(), new BaseObs.BaseObsCallback<Event>() {
+            @Override
+            public void onStart() {
+                listener.onStart();
+            }
+
+            @Override
+            public void onSuccess(@NonNull Event value) {
+                event.setCheckedIn(value.getCheckedIn());
+                listener.onSuccess();
+            }
+
+            @Override
+            public void onFailure(@NonNull Throwable e) {
+                listener.onFailure(e);
+            }
+
+            @Override
+            public void onDone() {
+                listener.onDone();
+            }
+        }).start(activity);
     }
 
     // INTERFACE

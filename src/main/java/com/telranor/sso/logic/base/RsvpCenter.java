@@ -2,27 +2,23 @@ package com.telranor.sso.logic.base;
 
 import android.app.Activity;
 
-import androidx.lifecycle.Lifecycle;
+import androidx.annotation.NonNull;
 import androidx.lifecycle.LifecycleOwner;
 
 import com.telranor.sdk.model.Event;
-import com.telranor.sdk.model.EventRsvpStatus;
 import com.telranor.sso.AppApplication;
 import com.telranor.sso.R;
-import com.telranor.sso.global.GlobalOrganization;
 import com.telranor.sso.global.GlobalUser;
 import com.telranor.sso.gui.dialogs.AppLoader;
 import com.telranor.sso.logic.manager.AppErrorManager;
-import com.telranor.sso.logic.services.firebase.FirebaseWrapper;
+import com.telranor.sso.logic.server.BaseObs;
+import com.telranor.sso.logic.server.api.bfan.EventRsvpObs;
 import com.telranor.sso.utils.date.AppDate;
-
-import java.util.HashMap;
-import java.util.Map;
 
 /**
  * The user's RSVP to an event: the registration window [rsvpOpeningTime, rsvpClosingTime], the
- * spots left, and the answer written as organizations/{org}/events/{event id}/rsvps/{identity id}.
- * A user who books when no spot is left goes on the waiting list.
+ * spots left, and the answer sent to the API, which keeps it for the user. A user who books when no
+ * spot is left goes on the waiting list.
  */
 public class RsvpCenter {
 
@@ -65,46 +61,38 @@ public class RsvpCenter {
     // FUNCTION
 
     /**
-     * Books a spot (or a place on the waiting list), or cancels the booking the user has. The
-     * callback gets the event with its new status, unless the owner has been destroyed by then.
+     * Books a spot (or a place on the waiting list), or cancels the booking the user has. The event
+     * takes the RSVP status and spots left that the API answers, and the callback gets the API's
+     * event, unless the owner has been destroyed by then.
      */
     public void onParticipate(Event event, OnParticipateCallback callback) {
         if (event == null || event.getId() == null || !GlobalUser.getInstance().isLogged(true)) {
             return;
         }
-        boolean participate = !isParticipating(event) && !isWaiting(event);
-        EventRsvpStatus status = participate ? new EventRsvpStatus(false, !isSpotsAvailable(event)) : null;
-        Map<String, Object> answer = new HashMap<>();
-        answer.put("participate", participate);
-        answer.put("waiting", status != null && status.getWaiting());
-        answer.put("createdAt", System.currentTimeMillis());
         AppLoader loader = AppLoader.getInstance().getLoader(AppApplication.Companion.getString(R.string.general_load_wait));
-        loader.show();
-        try {
-            FirebaseWrapper.getInstance().getFirestore()
-                    .collection("organizations")
-                    .document(GlobalOrganization.getInstance().getId())
-                    .collection("events")
-                    .document(event.getId())
-                    .collection("rsvps")
-                    .document(GlobalUser.getInstance().getIdentityId())
-                    .set(answer)
-                    .addOnSuccessListener(unused -> {
-                        loader.close();
-                        event.setRsvpStatus(status);
-                        if (owner.getLifecycle().getCurrentState() != Lifecycle.State.DESTROYED) {
-                            callback.onResult(event);
-                        }
-                    })
-                    .addOnFailureListener(exception -> {
-                        loader.close();
-                        AppErrorManager.getInstance().errorManager(exception);
-                    });
-        } catch (IllegalStateException exception) {
-            // Firestore not initialised
-            loader.close();
-            AppErrorManager.getInstance().errorManager(exception);
-        }
+        new EventRsvpObs(event.getId(), !isParticipating(event) && !isWaiting(event), new BaseObs.BaseObsCallback<Event>() {
+            @Override
+            public void onStart() {
+                loader.show();
+            }
+
+            @Override
+            public void onSuccess(@NonNull Event value) {
+                event.setRsvpStatus(value.getRsvpStatus());
+                event.setRsvpAvailableSpots(value.getRsvpAvailableSpots());
+                callback.onResult(value);
+            }
+
+            @Override
+            public void onFailure(@NonNull Throwable e) {
+                AppErrorManager.getInstance().errorManager(e);
+            }
+
+            @Override
+            public void onDone() {
+                loader.close();
+            }
+        }).start(owner);
     }
 
     public interface OnParticipateCallback {

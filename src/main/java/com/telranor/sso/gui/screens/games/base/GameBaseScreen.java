@@ -4,6 +4,7 @@ import android.graphics.drawable.GradientDrawable;
 import android.text.TextUtils;
 import android.view.View;
 
+import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.ViewDataBinding;
 
@@ -12,24 +13,19 @@ import com.telranor.sdk.model.PartnerSimple;
 import com.telranor.sdk.model.Prediction;
 import com.telranor.sdk.model.PredictionResponse;
 import com.telranor.sso.R;
-import com.telranor.sso.global.GlobalOrganization;
-import com.telranor.sso.global.GlobalUser;
 import com.telranor.sso.gui.base.model.BaseModel;
 import com.telranor.sso.gui.base.screen.BaseScreen;
 import com.telranor.sso.gui.components.textview.AppMaterialTextView;
 import com.telranor.sso.logic.base.EventCenter;
-import com.telranor.sso.logic.services.firebase.FirebaseWrapper;
+import com.telranor.sso.logic.server.BaseObs;
+import com.telranor.sso.logic.server.api.bfan.GamePredictionObs;
 import com.telranor.sso.logic.services.firebase.listeners.FSGameListener;
 import com.telranor.sso.utils.browser.AppCustomTabs;
 import com.telranor.sso.utils.general.BooleanUtils;
-import com.telranor.sso.utils.gson.AppGson;
 import com.telranor.sso.utils.image.library.AppImage;
 import com.telranor.sso.utils.assets.AppAssets;
 import com.blankj.utilcode.util.ConvertUtils;
 import com.google.firebase.firestore.ListenerRegistration;
-
-import java.util.HashMap;
-import java.util.Map;
 
 /**
  * Base of the game screens (prediction ...): keeps the game's Firestore listener for the life of
@@ -66,43 +62,33 @@ public abstract class GameBaseScreen<B extends ViewDataBinding, M extends BaseMo
     }
 
     /**
-     * Sends the score prediction: the user's response document
-     * organizations/{org}/games/{game id}/responses/{identity id} gets both scores. Once written,
-     * the game's details carry the prediction as responded with these scores, and the game goes
-     * to onGameUpdated.
+     * Sends the score prediction to the API, which keeps it for the user. The game's details then
+     * carry the prediction as responded with these scores, and the game goes to onGameUpdated.
      */
     protected void predictionParticipateAction(Game game, Prediction prediction, int team1Score, int team2Score) {
         if (game == null || game.getId() == null || prediction == null) return;
-        Map<String, Object> response = new HashMap<>();
-        response.put("team1Score", team1Score);
-        response.put("team2Score", team2Score);
-        response.put("createdAt", System.currentTimeMillis());
-        onShowLoad();
-        try {
-            FirebaseWrapper.getInstance().getFirestore()
-                    .collection("organizations")
-                    .document(GlobalOrganization.getInstance().getId())
-                    .collection("games")
-                    .document(game.getId())
-                    .collection("responses")
-                    .document(GlobalUser.getInstance().getIdentityId())
-                    .set(response)
-                    .addOnSuccessListener(unused -> {
-                        onHideLoad();
-                        prediction.setResponded(true);
-                        prediction.setResponse(new PredictionResponse(team1Score, team2Score));
-                        game.setDetails(AppGson.getGson().toJson(prediction));
-                        onGameUpdated(game);
-                    })
-                    .addOnFailureListener(exception -> {
-                        onHideLoad();
-                        addShowError(exception);
-                    });
-        } catch (IllegalStateException exception) {
-            // Firestore not initialised
-            onHideLoad();
-            addShowError(exception);
-        }
+        new GamePredictionObs(game.getId(), new PredictionResponse(team1Score, team2Score), new BaseObs.BaseObsCallback<Game>() {
+            @Override
+            public void onStart() {
+                onShowLoad();
+            }
+
+            @Override
+            public void onSuccess(@NonNull Game value) {
+                game.setDetails(value.getDetails());
+                onGameUpdated(game);
+            }
+
+            @Override
+            public void onFailure(@NonNull Throwable e) {
+                addShowError(e);
+            }
+
+            @Override
+            public void onDone() {
+                onHideLoad();
+            }
+        }).start(this);
     }
 
     /* UI */
