@@ -35,6 +35,7 @@ import com.telranor.sso.gui.fragments.menu.nav_business.users.BusinessUsersFragm
 import com.telranor.sso.gui.screens.business.conversation.BusinessConversationScreen;
 import com.telranor.sso.gui.screens.general.GeneralScreen;
 import com.telranor.sso.gui.screens.infouser.InfoUserScreen;
+import com.telranor.sso.gui.screens.infouser.adapter.UserAchievementsAdapter;
 import com.telranor.sso.gui.screens.infouser.myinfo.MyInfoScreen;
 import com.telranor.sso.gui.screens.infouser.myinfo.emails.EmailsManagerScreen;
 import com.telranor.sso.gui.screens.infouser.transactions.UserTransactionsScreen;
@@ -109,12 +110,7 @@ public class ProfileJobsTest {
 
     @Test
     public void deletingTheAccountNeedsItsCodeThenDeletesAndSignsOut() throws Throwable {
-        // Lea signs out, Hugo signs in
-        AppPreferences.getInstance().signOutClear();
-        AmazonAuthService.getInstance().getCredentialsProvider().clear();
-        User hugo = demoUser(3);
-        GlobalUser.getInstance().setUser(hugo);
-        AmazonAuthService.getInstance().refresh(Reach5Integration.getInstance().getLogins("hugo-code"));
+        User hugo = signInHugo();
         MyInfoScreen myInfo = Robolectric.buildActivity(MyInfoScreen.class, MyInfoScreen.getOpenScreen(PARAMS)).setup().get();
 
         myInfo.getBinding().deleteAccount.performClick();
@@ -132,6 +128,31 @@ public class ProfileJobsTest {
         new ValidateUserNameObs(username, callback(outcome)).start();
         ClubApi.await(() -> !outcome.isEmpty());
         assertEquals("success", outcome.get(0));
+    }
+
+    @Test
+    public void aFanWithoutTicketingAccountSeesHisOwnProfileAfterLeaAndOpensHisPointsHistory() throws Throwable {
+        GlobalOrganization.getInstance().getIntegrations().setTicketingProfileEnabled(true);
+        InfoUserScreen leas = open(InfoUserScreen.class, () -> InfoUserScreen.openScreen(lea, PARAMS));
+        ClubApi.await(() -> leas.getBinding().infoUserTicketingContent.getRoot().isShown());
+        assertEquals("6000", leas.getBinding().infoUserLadderContent.itemTotalPoints.getText().toString());
+        User hugo = signInHugo();
+        InfoUserScreen profile = open(InfoUserScreen.class, () -> InfoUserScreen.openScreen(hugo, PARAMS));
+        // Lea's cached profile shows first, then Hugo's own answers replace it
+        ClubApi.await(() -> profile.getBinding().infoUserLadderContent.itemTotalPoints.getText().toString().equals("700"));
+        assertEquals("700", profile.getBinding().infoUserLadderContent.itemAvailablePoints.getText().toString());
+        assertEquals(2, ((UserAchievementsAdapter) profile.getBinding().infoUserAchievementsContent.recyclerView.getAdapter()).getItems().get(0).getValue().intValue());
+        assertFalse(profile.getBinding().infoUserTicketingContent.getRoot().isShown());
+
+        ((View) profile.getBinding().infoUserAchievementsContent.itemSubTitle.getParent()).performClick();
+        UserTransactionsScreen history = Robolectric.buildActivity(UserTransactionsScreen.class, nextStarted()).setup().get();
+        RecyclerView list = history.getBinding().recyclerView;
+        ClubApi.await(() -> list.getAdapter().getItemCount() == 2);
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 1920);
+        assertEquals("Prediction: FC Telranor - Lens", ((TextView) list.getChildAt(0).findViewById(R.id.item_label)).getText().toString());
+        assertEquals("+500 pts", ((TextView) list.getChildAt(1).findViewById(R.id.item_points)).getText().toString());
+        GlobalOrganization.getInstance().getIntegrations().setTicketingProfileEnabled(false);
     }
 
     @Test
@@ -243,6 +264,16 @@ public class ProfileJobsTest {
     }
 
     // HELPERS
+
+    private static User signInHugo() throws Throwable {
+        // Lea signs out, Hugo signs in
+        AppPreferences.getInstance().signOutClear();
+        AmazonAuthService.getInstance().getCredentialsProvider().clear();
+        User hugo = demoUser(3);
+        GlobalUser.getInstance().setUser(hugo);
+        AmazonAuthService.getInstance().refresh(Reach5Integration.getInstance().getLogins("hugo-code"));
+        return hugo;
+    }
 
     private static User demoUser(int index) throws Exception {
         return new Gson().fromJson(Files.readString(Path.of("stubs/api-data/users.json")), User[].class)[index];

@@ -1,5 +1,6 @@
 package com.telranor.sso.logic.server.api.sequentially;
 
+import com.amazonaws.AmazonServiceException;
 import com.telranor.sdk.model.SpecialSegments;
 import com.telranor.sdk.model.User;
 import com.telranor.sdk.model.UserStatList;
@@ -67,14 +68,22 @@ public class InfoUserObs extends BaseObs<InfoUserData> {
     }
 
     /**
-     * Optional, because another user's ticketing profile is not asked for and RxJava rejects null.
+     * Optional, because another user's ticketing profile is not asked for, a user without a
+     * ticketing account (404) has none, and RxJava rejects null.
      */
     private static Observable<Optional<TicketingProfile>> getTicketingProfileObserver(User user) {
         return Observable.create(new ObservableOnSubscribe<Optional<TicketingProfile>>() {
             @Override
             public void subscribe(ObservableEmitter<Optional<TicketingProfile>> emitter) {
                 if (isCurrentUser(user)) {
-                    emitter.onNext(Optional.ofNullable(getBFanTicketsApiClient().ticketingProfileGet(getOrganizationId(), user.getEmail(), getLocale(), getAppInfo())));
+                    try {
+                        emitter.onNext(Optional.ofNullable(getBFanTicketsApiClient().ticketingProfileGet(getOrganizationId(), user.getEmail(), getLocale(), getAppInfo())));
+                    } catch (AmazonServiceException e) {
+                        if (e.getStatusCode() != 404) {
+                            throw e;
+                        }
+                        emitter.onNext(Optional.empty());
+                    }
                 } else {
                     emitter.onNext(Optional.empty());
                 }
