@@ -86,7 +86,7 @@ public class FirestoreJobsTest {
         ClubApi.await(() -> fan.size() == 1 && business.size() == 1);
 
         assertEquals("build", fan.get(0).getId());
-        assertEquals(List.of("header", "com_cards", "next_matches", "custom", "videos", "photos", "custom", "partners", "rewards", "news", "social_posts"), blockTypes(fan.get(0)));
+        assertEquals(List.of("header", "com_cards", "next_matches", "next_events", "custom", "videos", "photos", "custom", "partners", "rewards", "news", "social_posts"), blockTypes(fan.get(0)));
         assertEquals("build_business", business.get(0).getId());
         assertEquals(List.of("header", "news"), blockTypes(business.get(0)));
     }
