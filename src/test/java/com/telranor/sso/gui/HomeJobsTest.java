@@ -21,6 +21,7 @@ import com.telranor.sdk.model.Game;
 import com.telranor.sdk.model.HomePageStructureBlock;
 import com.telranor.sso.ClubApi;
 import com.telranor.sso.R;
+import com.telranor.sso.databinding.GamePredictionScreenBinding;
 import com.telranor.sso.databinding.HomeCardsItemBinding;
 import com.telranor.sso.databinding.HomeHeaderGameItemBinding;
 import com.telranor.sso.gui.fragments.menu.nav_home.HomeFragment;
@@ -48,6 +49,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 
@@ -99,6 +101,11 @@ public class HomeJobsTest {
         assertEquals(GamePredictionScreen.class.getName(), prediction.getComponent().getClassName());
         assertEquals("g-1", ((Game) prediction.getParcelableExtra("EXTRA_GAME")).getId());
         assertEquals(GamePredictionScreen.TeamFocus.TEAM_2_FOCUS.getType(), prediction.getIntExtra("EXTRA_FOCUS_TEAM", 0));
+        GamePredictionScreenBinding screen = Robolectric.buildActivity(GamePredictionScreen.class, prediction).setup().get().getBinding();
+        ClubApi.await(() -> screen.itemTeam2Name.getText().length() > 0);
+        assertEquals("FC Telranor - Nantes", screen.itemTapTeam1Name.getText() + " - " + screen.itemTapTeam2Name.getText());
+        // the points of a right winner, spread and score
+        assertEquals("10 20 50", screen.itemRightWinnerInfo.getText() + " " + screen.itemRightSpreadInfo.getText() + " " + screen.itemRightScoreInfo.getText());
 
         ((View) service.getParent()).performClick();
         assertEquals(GeneralScreen.class.getName(), nextStarted().getComponent().getClassName());
@@ -156,14 +163,24 @@ public class HomeJobsTest {
     }
 
     @Test
-    public void aDailyMotionPostOfTheSocialBlockPlaysInItsPlayer() throws Exception {
+    public void eachPostOfTheNewsAndSocialBlocksOpensItsPageOrVideo() throws Exception {
+        RecyclerView news = block("news", 0).findViewById(R.id.recycler_view);
         RecyclerView posts = block("social_posts", 0).findViewById(R.id.recycler_view);
+        List<Intent> opened = new ArrayList<>();
+        for (RecyclerView list : List.of(news, posts)) {
+            for (int position = 0; position < 3; position++) {
+                item(list, position).performClick();
+                opened.add(nextStarted());
+            }
+        }
 
-        item(posts, 2).performClick();
-
-        Intent started = nextStarted();
-        assertEquals(VideoDailyMotionScreen.class.getName(), started.getComponent().getClassName());
-        assertEquals("x8fct26", started.getStringExtra("EXTRA_DAILYMOTION_VIDEO_ID"));
+        assertEquals("https://club.example/news/new-signing", opened.get(0).getDataString());
+        assertEquals("https://club.example/news/training-camp", opened.get(1).getDataString());
+        assertEquals("dQw4w9WgXcQ", opened.get(2).getStringExtra("EXTRA_YOUTUBE_VIDEO_ID"));
+        assertEquals("https://www.twitter.com/exampleclub/statuses/p-1", opened.get(3).getDataString());
+        assertEquals("https://social.example/p-2", opened.get(4).getDataString());
+        assertEquals(VideoDailyMotionScreen.class.getName(), opened.get(5).getComponent().getClassName());
+        assertEquals("x8fct26", opened.get(5).getStringExtra("EXTRA_DAILYMOTION_VIDEO_ID"));
     }
 
     @Test

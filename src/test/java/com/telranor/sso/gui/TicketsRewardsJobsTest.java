@@ -23,7 +23,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayout;
-import com.telranor.sdk.model.OrganizationMenuItem;
 import com.telranor.sso.ClubApi;
 import com.telranor.sso.R;
 import com.telranor.sso.global.GlobalUser;
@@ -31,7 +30,6 @@ import com.telranor.sso.gui.base.fragment.BaseFragment;
 import com.telranor.sso.gui.screens.main.MainScreen;
 import com.telranor.sso.gui.screens.main.menu.adapter.SideMenuAdapter;
 import com.telranor.sso.gui.screens.main.menu.config.MenuOption;
-import com.telranor.sso.gui.screens.main.menu.config.side.SideMenuConfig;
 import com.telranor.sso.gui.screens.reward.types.experience.RewardExperienceBoughtScreen;
 import com.telranor.sso.gui.screens.signin.SignInExternalScreen;
 import com.telranor.sso.gui.screens.snack.SnackProductScreen;
@@ -113,10 +111,8 @@ public class TicketsRewardsJobsTest {
 
     @Test
     public void theSubscriberCardsTheOrganizationsMenuNamesListAndRemoveTheCard() throws Exception {
-        OrganizationMenuItem cards = new OrganizationMenuItem();
-        cards.setType("subscriber");
-        SideMenuConfig.getInstance().getPreparedEntries(List.of(cards));
-        main.pause().resume();
+        // the menus document names every default row (the powered-by line aside) and the cards
+        assertEquals(20, ((RecyclerView) main.get().findViewById(R.id.main_side_menu)).getAdapter().getItemCount());
 
         BaseFragment<?, ?> section = openSection(MenuOption.MENU_SUBSCRIBER);
         RecyclerView list = section.getView().findViewById(R.id.recycler_view);

@@ -27,6 +27,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.util.ArrayList;
+import java.util.List;
+
 @RunWith(RobolectricTestRunner.class)
 public class StartJobsTest {
 
@@ -44,12 +47,15 @@ public class StartJobsTest {
         View next = screen.findViewById(R.id.item_next);
         ViewPager slides = screen.findViewById(R.id.view_pager);
         ClubApi.await(() -> slides.getAdapter() != null);
-        // the languages slide asks for one choice
+        // the languages slide asks for one choice; the favorites slide follows it
+        List<String> choices = new ArrayList<>();
         for (Fragment slide : screen.getSupportFragmentManager().getFragments()) {
             if (slide instanceof IntroFavoritesFragment) {
+                choices.add(((IntroFavoritesFragment) slide).getType());
                 ((RecyclerView) slide.getView().findViewById(R.id.recycler_view)).getChildAt(0).performClick();
             }
         }
+        assertEquals(List.of("languages", "favorites"), choices);
         Intent[] main = new Intent[1];
         for (int slide = 0; main[0] == null && slide < 10; slide++) {
             next.performClick();
