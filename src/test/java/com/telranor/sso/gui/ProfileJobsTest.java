@@ -132,7 +132,6 @@ public class ProfileJobsTest {
 
     @Test
     public void aFanWithoutTicketingAccountSeesHisOwnProfileAfterLeaAndOpensHisPointsHistory() throws Throwable {
-        GlobalOrganization.getInstance().getIntegrations().setTicketingProfileEnabled(true);
         InfoUserScreen leas = open(InfoUserScreen.class, () -> InfoUserScreen.openScreen(lea, PARAMS));
         ClubApi.await(() -> leas.getBinding().infoUserTicketingContent.getRoot().isShown());
         assertEquals("6000", leas.getBinding().infoUserLadderContent.itemTotalPoints.getText().toString());
@@ -152,7 +151,6 @@ public class ProfileJobsTest {
         list.layout(0, 0, 1080, 1920);
         assertEquals("Prediction: FC Telranor - Lens", ((TextView) list.getChildAt(0).findViewById(R.id.item_label)).getText().toString());
         assertEquals("+500 pts", ((TextView) list.getChildAt(1).findViewById(R.id.item_points)).getText().toString());
-        GlobalOrganization.getInstance().getIntegrations().setTicketingProfileEnabled(false);
     }
 
     @Test
