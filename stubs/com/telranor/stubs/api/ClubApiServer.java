@@ -332,16 +332,19 @@ public class ClubApiServer {
      * who hold a spot.
      */
     private JsonObject eventFor(JsonObject event, String identityId) {
+        String id = string(event, "id");
         JsonObject copy = event.deepCopy();
-        JsonObject booking = answer("rsvps", "eventId", string(event, "id"), identityId);
+        JsonObject booking = answer("rsvps", "eventId", id, identityId);
         if (booking != null) {
             copy.add("rsvpStatus", booking.get("rsvpStatus"));
         }
-        copy.addProperty("checkedIn", answer("checkIns", "eventId", string(event, "id"), identityId) != null);
+        copy.addProperty("checkedIn", answer("checkIns", "eventId", id, identityId) != null);
         JsonArray participants = new JsonArray();
         for (JsonElement e : collection("rsvps")) {
-            JsonObject user = first("users", o -> same(o, "identityId", string(e.getAsJsonObject(), "identityId")));
-            if (user != null && same(e.getAsJsonObject(), "eventId", string(event, "id")) && !isTrue(object(e.getAsJsonObject(), "rsvpStatus"), "waiting")) {
+            JsonObject held = e.getAsJsonObject();
+            JsonObject user = same(held, "eventId", id) && !isTrue(object(held, "rsvpStatus"), "waiting")
+                    ? first("users", o -> same(o, "identityId", string(held, "identityId"))) : null;
+            if (user != null) {
                 JsonObject participant = new JsonObject();
                 for (String field : List.of("identityId", "username", "firstname", "lastname", "photoURL")) {
                     participant.add(field, user.get(field));
@@ -377,14 +380,15 @@ public class ClubApiServer {
         JsonObject booking = answer("rsvps", "eventId", string(event, "id"), q.get("identityId"));
         boolean limited = event.has("rsvpAvailableSpots");
         long spots = number(event, "rsvpAvailableSpots", 0);
-        if ("true".equals(q.get("participate")) && booking == null) {
+        boolean participate = "true".equals(q.get("participate"));
+        if (participate && booking == null) {
             JsonObject status = new JsonObject();
             status.addProperty("waiting", limited && spots <= 0);
             newAnswer("rsvps", "eventId", string(event, "id"), q.get("identityId")).add("rsvpStatus", status);
             if (limited && spots > 0) {
                 event.addProperty("rsvpAvailableSpots", spots - 1);
             }
-        } else if (!"true".equals(q.get("participate")) && booking != null) {
+        } else if (!participate && booking != null) {
             collection("rsvps").remove(booking);
             if (limited && !isTrue(object(booking, "rsvpStatus"), "waiting")) {
                 event.addProperty("rsvpAvailableSpots", spots + 1);
