@@ -14,6 +14,7 @@ import android.os.Looper;
 import android.provider.MediaStore;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.RadioButton;
 import android.widget.RatingBar;
 import android.widget.TextView;
 
@@ -25,6 +26,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.tabs.TabLayout;
 import com.google.firebase.firestore.FirebaseFirestore;
 import com.telranor.sdk.model.Event;
+import com.telranor.sdk.model.EventRsvpStatus;
 import com.telranor.sdk.model.Game;
 import com.telranor.sdk.model.GameList;
 import com.telranor.sdk.model.User;
@@ -151,24 +153,48 @@ public class EventCenterJobsTest {
     }
 
     @Test
-    public void aBookedSpotComesBackWithTheEventForTheFanAloneUntilCancelled() throws Throwable {
+    public void aBookedSpotComesBackWithTheEventForTheFanAloneUntilCancelledAndTheParticipantsRowFollowsTheBookings() throws Throwable {
         EventCenterScreen screen = open(fetched("ev-meet-1"));
         ClubApi.await(() -> find(screen, withText("Spots available")) != null);
         find(screen, withText("Book a spot")).performClick();
         ClubApi.await(() -> find(screen, withText("You are going")) != null);
+        assertEquals(1, participants(screen));
         assertEquals(Integer.valueOf(19), fetched("ev-meet-1").getRsvpAvailableSpots());
 
         signIn("hugo-code", "Hugo");
         assertNull(fetched("ev-meet-1").getRsvpStatus());
+        EventCenterScreen hugos = open(fetched("ev-meet-1"));
+        find(hugos, withText("Book a spot")).performClick();
+        // the row comes with his booking (Hugo's own icon is there unless the profile tests have
+        // deleted his account from the shared stand-in)
+        ClubApi.await(() -> participants(hugos) > 0);
 
         signIn("demo-code", "Lea");
         EventCenterScreen reopened = open(fetched("ev-meet-1"));
         ClubApi.await(() -> find(reopened, withText("You are going")) != null);
         find(reopened, withText("Cancel my spot")).performClick();
         ClubApi.await(() -> find(reopened, withText("Spots available")) != null);
+        // Hugo still takes part, but the row is for those who do
+        assertEquals(0, participants(reopened));
         Event cancelled = fetched("ev-meet-1");
         assertNull(cancelled.getRsvpStatus());
-        assertEquals(Integer.valueOf(20), cancelled.getRsvpAvailableSpots());
+        assertEquals(Integer.valueOf(19), cancelled.getRsvpAvailableSpots());
+    }
+
+    @Test
+    public void aFanOnTheWaitingListHasHerAnswerCheckedAndLeavesTheListWithTheOtherOption() throws Throwable {
+        // as the API answers a fan waiting for a full event
+        Event full = fetched("ev-meet-1");
+        full.setRsvpAvailableSpots(0);
+        full.setRsvpStatus(AppGson.getGson().fromJson("{\"waiting\":true}", EventRsvpStatus.class));
+        EventCenterScreen screen = open(full);
+        ClubApi.await(() -> find(screen, withText("You are on the waiting list")) != null);
+        assertTrue(((RadioButton) find(screen, withText("Join the waiting list"))).isChecked());
+
+        find(screen, withText("Leave the waiting list")).performClick();
+        // participate=false: she is not booked instead
+        ClubApi.await(() -> find(screen, withText("Spots available")) != null);
+        assertNull(fetched("ev-meet-1").getRsvpStatus());
     }
 
     @Test
@@ -234,6 +260,14 @@ public class EventCenterJobsTest {
 
     private static String text(Activity activity, int id) {
         return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    /**
+     * The users in the overview's participants row, 0 when the row is not shown.
+     */
+    private static int participants(Activity screen) {
+        View title = find(screen, withText("Participants"));
+        return title == null ? 0 : ((ViewGroup) ((ViewGroup) title.getParent()).getChildAt(1)).getChildCount();
     }
 
     private static Event liveGame(String id) {

@@ -28,6 +28,7 @@ import com.telranor.sso.ClubApi;
 import com.telranor.sso.R;
 import com.telranor.sso.databinding.BusinessUserItemBinding;
 import com.telranor.sso.databinding.ChatUserMessageBinding;
+import com.telranor.sso.databinding.InfoUserLadderContentBinding;
 import com.telranor.sso.databinding.SettingsFragmentBinding;
 import com.telranor.sso.global.GlobalOrganization;
 import com.telranor.sso.global.GlobalUser;
@@ -135,11 +136,13 @@ public class ProfileJobsTest {
         InfoUserScreen leas = open(InfoUserScreen.class, () -> InfoUserScreen.openScreen(lea, PARAMS));
         ClubApi.await(() -> leas.getBinding().infoUserTicketingContent.getRoot().isShown());
         assertEquals("6000", leas.getBinding().infoUserLadderContent.itemTotalPoints.getText().toString());
+        assertEquals(List.of("Level 4", "Regular", "#1", "6,000/8,000"), ladder(leas));
         User hugo = signInHugo();
         InfoUserScreen profile = open(InfoUserScreen.class, () -> InfoUserScreen.openScreen(hugo, PARAMS));
         // Lea's cached profile shows first, then Hugo's own answers replace it
         ClubApi.await(() -> profile.getBinding().infoUserLadderContent.itemTotalPoints.getText().toString().equals("700"));
         assertEquals("700", profile.getBinding().infoUserLadderContent.itemAvailablePoints.getText().toString());
+        assertEquals(List.of("Level 1", "Rookie", "#2", "700/1,000"), ladder(profile));
         assertEquals(2, ((UserAchievementsAdapter) profile.getBinding().infoUserAchievementsContent.recyclerView.getAdapter()).getItems().get(0).getValue().intValue());
         assertFalse(profile.getBinding().infoUserTicketingContent.getRoot().isShown());
 
@@ -262,6 +265,14 @@ public class ProfileJobsTest {
     }
 
     // HELPERS
+
+    /**
+     * The profile ladder's level, its title, the rank and the points towards the next level.
+     */
+    private static List<String> ladder(InfoUserScreen profile) {
+        InfoUserLadderContentBinding ladder = profile.getBinding().infoUserLadderContent;
+        return List.of(ladder.itemLvl.getText().toString(), ladder.itemLvlLabel.getText().toString(), ladder.itemRank.getText().toString(), ladder.itemProgressPoints.getText().toString());
+    }
 
     private static User signInHugo() throws Throwable {
         // Lea signs out, Hugo signs in

@@ -62,8 +62,8 @@ public class RsvpCenter {
 
     /**
      * Books a spot (or a place on the waiting list), or cancels the booking the user has. The event
-     * takes the RSVP status and spots left that the API answers, and the callback gets the API's
-     * event, unless the owner has been destroyed by then.
+     * takes the RSVP status, spots left and participants that the API answers, and the callback
+     * gets the API's event, unless the owner has been destroyed by then.
      */
     public void onParticipate(Event event, OnParticipateCallback callback) {
         if (event == null || event.getId() == null || !GlobalUser.getInstance().isLogged(true)) {
@@ -80,6 +80,7 @@ public class RsvpCenter {
             public void onSuccess(@NonNull Event value) {
                 event.setRsvpStatus(value.getRsvpStatus());
                 event.setRsvpAvailableSpots(value.getRsvpAvailableSpots());
+                event.setRsvpParticipantsPreview(value.getRsvpParticipantsPreview());
                 callback.onResult(value);
             }
 

@@ -165,6 +165,14 @@ public class EventOverviewFragment extends BaseFragment<EventOverviewFragmentBin
 
     // VIEW
 
+    /**
+     * Draws the overview again once the RSVP block has sent an answer: the event then holds the
+     * RSVP status, spots and participants that the API answered.
+     */
+    public void onRsvpAnswered() {
+        addPopulateData(getBinding());
+    }
+
     private void addPopulateData(EventOverviewFragmentBinding binding) {
         final EventOverviewData data = new EventOverviewData(event, results, photos, moods, rateDetails, event.getRsvpParticipantsPreview());
         final LinkedHashMap<String, EventBlockType> blocks = getBlocks(data);

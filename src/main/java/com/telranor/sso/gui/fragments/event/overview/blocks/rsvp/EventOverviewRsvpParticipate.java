@@ -2,6 +2,8 @@ package com.telranor.sso.gui.fragments.event.overview.blocks.rsvp;
 
 import android.view.ViewGroup;
 
+import androidx.fragment.app.FragmentManager;
+
 import com.telranor.sdk.model.Event;
 import com.telranor.sso.R;
 import com.telranor.sso.databinding.EventOverviewRsvpParticipateBinding;
@@ -9,6 +11,7 @@ import com.telranor.sso.databinding.RsvpJoinContentBinding;
 import com.telranor.sso.global.GlobalUser;
 import com.telranor.sso.gui.base.holder.BaseHolder;
 import com.telranor.sso.gui.base.model.BaseModel;
+import com.telranor.sso.gui.fragments.event.overview.EventOverviewFragment;
 import com.telranor.sso.gui.fragments.event.overview.adapter.EventOverviewAdapter;
 import com.telranor.sso.logic.base.EventCenter;
 import com.telranor.sso.logic.base.RsvpCenter;
@@ -16,9 +19,11 @@ import com.telranor.sso.utils.general.BooleanUtils;
 import com.google.android.material.textview.MaterialTextView;
 
 /**
- * The user's RSVP: its state, and while RSVP is open the yes / no choice (RsvpJoinContent). An
- * answer is sent through RsvpCenter; the adapter then redraws with the event's new status. The
- * block's layout has no views of its own, so the content is added to its root.
+ * The user's RSVP: its state, and while RSVP is open the yes / no choice (RsvpJoinContent). A
+ * spot or a place on the waiting list is an answer given, left with the other option, as on the
+ * home page's event card. An answer is sent through RsvpCenter; the overview is then drawn again
+ * from the event as the API answered it. The block's layout has no views of its own, so the
+ * content is added to its root.
  */
 public class EventOverviewRsvpParticipate extends BaseHolder<EventOverviewAdapter, EventOverviewRsvpParticipateBinding> {
 
@@ -31,6 +36,8 @@ public class EventOverviewRsvpParticipate extends BaseHolder<EventOverviewAdapte
         root.removeAllViews();
         final RsvpCenter rsvpCenter = new RsvpCenter(getActivity(), getOwner());
         final boolean participating = rsvpCenter.isParticipating(event);
+        final boolean waiting = rsvpCenter.isWaiting(event);
+        final boolean answered = participating || waiting;
         final MaterialTextView status = new MaterialTextView(getContext());
         status.setText(getString(getStatus(rsvpCenter, event, participating)));
         status.setTextColor(getColor(R.color.neutral_700));
@@ -38,17 +45,17 @@ public class EventOverviewRsvpParticipate extends BaseHolder<EventOverviewAdapte
         if (!rsvpCenter.isRegistrationOngoing(event)) return;
         final RsvpJoinContentBinding join = RsvpJoinContentBinding.inflate(getInflater(), root, true);
         join.setModel(new BaseModel(getOwner()));
-        join.optionsPositive.setText(getString(R.string.rsvp_book_spot));
-        join.optionsNegative.setText(getString(R.string.rsvp_cancel_spot));
-        join.optionsGroup.check(participating ? join.optionsPositive.getId() : join.optionsNegative.getId());
+        join.optionsPositive.setText(getString(waiting || !participating && !rsvpCenter.isSpotsAvailable(event) ? R.string.rsvp_book_waiting : R.string.rsvp_book_spot));
+        join.optionsNegative.setText(getString(waiting ? R.string.rsvp_cancel_waiting : R.string.rsvp_cancel_spot));
+        join.optionsGroup.check(answered ? join.optionsPositive.getId() : join.optionsNegative.getId());
         join.optionsGroup.setOnCheckedChangeListener((group, checkedId) -> {
             final boolean participate = checkedId == join.optionsPositive.getId();
-            if (participate == participating) return;
+            if (participate == answered) return;
             if (!GlobalUser.getInstance().isLogged(true)) {
-                join.optionsGroup.check(participating ? join.optionsPositive.getId() : join.optionsNegative.getId());
+                join.optionsGroup.check(answered ? join.optionsPositive.getId() : join.optionsNegative.getId());
                 return;
             }
-            rsvpCenter.onParticipate(event, answered -> getAdapter().onUpdate(getAdapter().getData()));
+            rsvpCenter.onParticipate(event, result -> FragmentManager.<EventOverviewFragment>findFragment(getItemView()).onRsvpAnswered());
         });
     }
 
