@@ -1132,17 +1132,16 @@ public class GlobalOrganization {
     // TODO: To be democratized
     public LadderLevelsItem getLadderLevel(User user) {
         // Levels 1 to 10 map to list index lvl - 1; for example level 3 reads index 2. Any level
-        // above 10 gets the last entry. Level 0 or below gets null. List.get throws when the
-        // ladder holds fewer than lvl entries, so the configured ladder is expected to hold at
-        // least ten levels.
+        // above 10 gets the last entry. Level 0 or below gets null. A level beyond the ladder's
+        // size, or an empty ladder, also gets null.
         int lvl = GlobalUser.getInstance().getLvl(user);
         Ladder ladder = getLevelsLadder();
 
         if (ladder != null && ladder.getLevels() != null) {
-            if (lvl >= 1 && lvl <= 10 && ladder.getLevels().get(lvl - 1) != null)
+            if (lvl >= 1 && lvl <= 10 && lvl <= ladder.getLevels().size() && ladder.getLevels().get(lvl - 1) != null)
                 return ladder.getLevels().get(lvl - 1);
 
-            if (lvl > 10 && ladder.getLevels().get(ladder.getLevels().size() - 1)!= null)
+            if (lvl > 10 && !ladder.getLevels().isEmpty() && ladder.getLevels().get(ladder.getLevels().size() - 1)!= null)
                 return ladder.getLevels().get(ladder.getLevels().size() - 1);
         }
 
