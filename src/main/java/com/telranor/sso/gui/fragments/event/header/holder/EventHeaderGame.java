@@ -294,19 +294,19 @@ public class EventHeaderGame extends HomeHeaderBase<EventHeaderAdapter, EventHea
                 // stack old sets under new ones.
                 itemSets.removeAllViews();
                 if (team1 != null && team1.getSets() != null && team2 != null && team2.getSets() != null) {
-                    // The row count follows team 1. Team 2 needs at least as many sets, or get(i)
-                    // throws IndexOutOfBoundsException.
+                    // The row count follows team 1. A set that team 2 does not have yet shows 0
+                    // for team 2.
                     for (int i = 0; i < team1.getSets().size(); i++) {
                         View view = holder.getInflater().inflate(R.layout.calendar_set_content, itemSets, false);
                         MaterialTextView team1SetValue = view.findViewById(R.id.team_1_set_value);
                         MaterialTextView team2SetValue = view.findViewById(R.id.team_2_set_value);
 
                         TeamSet team1Set = team1.getSets().get(i);
-                        TeamSet team2Set = team2.getSets().get(i);
+                        TeamSet team2Set = i < team2.getSets().size() ? team2.getSets().get(i) : null;
 
                         // A set with no points shows 0.
                         int team1Points = team1Set.getPoints() != null ? team1Set.getPoints() : 0;
-                        int team2Points = team2Set.getPoints() != null ? team2Set.getPoints() : 0;
+                        int team2Points = team2Set != null && team2Set.getPoints() != null ? team2Set.getPoints() : 0;
 
                         team1SetValue.setText(String.valueOf(team1Points));
                         team2SetValue.setText(String.valueOf(team2Points));
