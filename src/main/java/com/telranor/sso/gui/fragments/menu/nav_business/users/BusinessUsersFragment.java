@@ -44,6 +44,7 @@ public class BusinessUsersFragment extends BaseFragment<BusinessUsersFragmentBin
     private GetBusinessUsersObs observer;
 
     private boolean noMoreItems = false;
+    private int searchGeneration = 0;
     private final List<User> items = new ArrayList<>();
 
 
@@ -83,6 +84,7 @@ public class BusinessUsersFragment extends BaseFragment<BusinessUsersFragmentBin
 
         // The offset comes from the items already loaded, so the search path clears the list
         // before calling this to restart from the first page.
+        final int requestGeneration = this.searchGeneration;
         this.observer = new GetBusinessUsersObs(
                 query,
                 this.getListOffset(this.getItems()),
@@ -99,6 +101,9 @@ public class BusinessUsersFragment extends BaseFragment<BusinessUsersFragmentBin
 
                     @Override
                     public void onSuccess(final UserList result) {
+                        if (requestGeneration != searchGeneration) {
+                            return;
+                        }
                         // Appends the page and sets noMoreItems only for a null result, null items
                         // or an empty page. A non-empty page maps to a present Boolean, so paging
                         // continues.
@@ -202,6 +207,7 @@ public class BusinessUsersFragment extends BaseFragment<BusinessUsersFragmentBin
 
                     // Reset paging before the request, since the offset is derived from the list
                     // being cleared here.
+                    searchGeneration++;
                     noMoreItems = false;
                     getItems().clear();
                     addGetData(binding, query);
