@@ -204,6 +204,7 @@ public class CalendarFragment extends BaseFragment<CalendarFragmentBinding, Base
 
                 final int type = headerContent.tabLayout.getSelectedTabPosition() == 0 ? TYPE_UPCOMING : TYPE_PAST;
                 addGetEvents(type, filterChampionShip.getSelectedItem(), season);
+                addSeasonToCalendar(type, season);
             }
         });
         // The season label is hidden when no season is selected.
@@ -431,8 +432,8 @@ public class CalendarFragment extends BaseFragment<CalendarFragmentBinding, Base
     private void addSeasonToCalendar(final int type, final Season season) {
         // The calendar sync button is shown only on the upcoming tab.
         getBinding().calendarHeaderContent.itemSeasonCalendar.setVisibility(type == TYPE_UPCOMING ? View.VISIBLE : View.GONE);
-        // The listener is replaced on every tab selection. It keeps the season that was selected
-        // when that tab was chosen.
+        // The listener is replaced on every tab or season selection. It keeps the season that was
+        // selected at that moment.
         getBinding().calendarHeaderContent.itemSeasonCalendar.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -464,7 +465,7 @@ public class CalendarFragment extends BaseFragment<CalendarFragmentBinding, Base
         // season end are requested.
         final long date = System.currentTimeMillis() / 1000;
 
-        new EventsObs(0, "", EventStatus.FUTURE_EVENTS.getType(), String.valueOf(date), String.valueOf(season.getEnd()), false, new BaseObs.BaseObsCallback<EventList>() {
+        new EventsObs(0, "", EventStatus.FUTURE_EVENTS.getType(), String.valueOf(date), season != null ? String.valueOf(season.getEnd()) : "", false, new BaseObs.BaseObsCallback<EventList>() {
             // The loader is fetched when the callback is created, so onStart and onDone show and
             // close the same instance.
             final AppLoader loader = AppLoader.getInstance().getLoader();
