@@ -494,6 +494,8 @@ public class HomeNonGameItem extends HomeBase<HomeMatchesAdapter, HomeNonGameIte
             rsvpAction.setTextColor(Color.WHITE);
             // Text
             rsvpAction.setText(getString(R.string.home_matches_info));
+            // Enabled
+            rsvpAction.setEnabled(true);
             // OnClick
             rsvpAction.setOnClickListener(new View.OnClickListener() {
                 @Override
