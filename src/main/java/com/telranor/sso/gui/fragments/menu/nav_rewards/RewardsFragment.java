@@ -150,6 +150,7 @@ public class RewardsFragment extends BaseFragment<RewardsFragmentBinding, BaseMo
             @Override
             public void onTabReselected(TabLayout.Tab tab) { }
         };
+        viewPager.setCurrentItem(selectedTab, false);
         tabLayout.setTabMode(TabLayout.MODE_AUTO);
         // The listener only reacts to later selections, so it is called once by hand to record the
         // tab already shown.
