@@ -205,7 +205,7 @@ public class SubscriberCardsAdapter extends BaseAdapter<SubscriberCard> {
                     AppDialogs.getInstance().general(getString(R.string.subscriber_cards_delete), getString(R.string.subscriber_cards_delete_question))
                             .withIcon(R.drawable.dialog_info)
                             .withPositiveButtonListener(getString(R.string.button_yes), () ->
-                                    new SubscriberCardRemoveObs(item.getId(), item.getOwner().getCode(), new BaseObs.BaseObsCallback<Success>() {
+                                    new SubscriberCardRemoveObs(item.getId(), item.getOwner() != null ? item.getOwner().getCode() : null, new BaseObs.BaseObsCallback<Success>() {
                                         final AppLoader loader = AppLoader.getInstance().getLoader();
 
                                         @Override
