@@ -100,26 +100,30 @@ public class TicketsFragment extends BaseFragment<TicketsFragmentBinding, BaseMo
                    // changes loads the accounts only once, one second after the last change.
                    if (runnable != null)
                        handler.removeCallbacks(runnable);
-                   runnable = () -> addAccounts(
-                           binding
-                           , getEmails()
-                   );
+                   runnable = () -> {
+                       // The reload is skipped once the view it was posted for is gone.
+                       if (getView() == null || getBinding() != binding)
+                           return;
+                       addAccounts(
+                               binding
+                               , getEmails()
+                       );
+                   };
                    handler.postDelayed(runnable, 1_000);
                }
            });
            binding.itemRefresh.setRefreshing(false);
            binding.itemRefresh.setColorSchemeColors(BaseBinding.getSecondaryColor());
            binding.itemRefresh.setOnRefreshListener(() -> {
-               // A refresh only reloads once an events adapter exists, meaning after the first
-               // successful load.
+               // A refresh clears the shown events when an events adapter exists, then reloads.
                if (binding.recyclerView.getAdapter() instanceof TicketsEventsAdapter) {
                    ((TicketsEventsAdapter) binding.recyclerView.getAdapter()).onUpdate(new ArrayList<>());
-                   addAccounts(
-                           binding
-                           , getEmails()
-                   );
-                   getBinding().itemRefresh.setRefreshing(false);
                }
+               addAccounts(
+                       binding
+                       , getEmails()
+               );
+               getBinding().itemRefresh.setRefreshing(false);
            });
     }
 
@@ -202,7 +206,7 @@ public class TicketsFragment extends BaseFragment<TicketsFragmentBinding, BaseMo
 
                 }
             });
-            spinner.setSelection(0);
+            spinner.setSelection(getLastEmailSelected(listItems));
         } else {
             binding.ticketsAccountsContent.getRoot().setVisibility(View.GONE);
             // With SSO ticketing only the first email is used. The account picker is hidden, and
