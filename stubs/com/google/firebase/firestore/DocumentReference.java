@@ -34,4 +34,17 @@ public class DocumentReference {
         firestore.setDocument(path, data);
         return Tasks.forResult(null);
     }
+
+    /**
+     * Writes these fields into the stored document, keeping the others; an array union adds its
+     * elements to the stored array. The listeners are notified as for {@link #set(Map)}.
+     */
+    public Task<Void> set(Map<String, Object> data, SetOptions options) {
+        try {
+            firestore.mergeDocument(path, data);
+            return Tasks.forResult(null);
+        } catch (FirebaseFirestoreException e) {
+            return Tasks.forException(e);
+        }
+    }
 }

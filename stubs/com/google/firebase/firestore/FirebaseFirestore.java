@@ -26,10 +26,11 @@ import java.util.TreeSet;
 /**
  * Keeps the documents in memory by path ("organizations/losc/games/12"). A document not yet in
  * memory is read once from {@code <data folder>/<path>.json} (the folder is set with
- * {@link #setDataFolder(File)}); {@link DocumentReference#set(Map)} replaces one. Snapshot listeners
- * get the current document when they register and the new one on each set, on the main thread; a
- * collection's listeners get its documents (those in memory and the JSON files of
- * {@code <data folder>/<collection path>/}) likewise, again on each set of one of them.
+ * {@link #setDataFolder(File)}); {@link DocumentReference#set(Map)} replaces one and a merging set
+ * writes into one. Snapshot listeners get the current document when they register and the new one
+ * on each set, on the main thread; a collection's listeners get its documents (those in memory and
+ * the JSON files of {@code <data folder>/<collection path>/}) likewise, again on each set of one of
+ * them.
  */
 public class FirebaseFirestore {
 
@@ -136,6 +137,27 @@ public class FirebaseFirestore {
         for (Registration<?> registration : listeners) {
             registration.deliver();
         }
+    }
+
+    // Under the lock throughout, so that two merges never start from the same stored document.
+    synchronized void mergeDocument(String path, Map<String, Object> data) throws FirebaseFirestoreException {
+        Map<String, Object> merged = getSnapshot(path).getData();
+        merged = merged != null ? merged : new LinkedHashMap<>();
+        for (Map.Entry<String, Object> entry : data.entrySet()) {
+            if (entry.getValue() instanceof FieldValue) {
+                Object stored = merged.get(entry.getKey());
+                List<Object> array = stored instanceof List ? new ArrayList<>((List<?>) stored) : new ArrayList<>();
+                for (Object element : ((FieldValue) entry.getValue()).union) {
+                    if (!array.contains(copyValue(element))) {
+                        array.add(element);
+                    }
+                }
+                merged.put(entry.getKey(), array);
+            } else {
+                merged.put(entry.getKey(), entry.getValue());
+            }
+        }
+        setDocument(path, merged);
     }
 
     ListenerRegistration addSnapshotListener(String path, EventListener<DocumentSnapshot> listener) {

@@ -26,11 +26,12 @@ import com.telranor.sso.logic.services.firebase.model.FSBusinessConversation;
 import com.telranor.sso.utils.bridge.ActivityBridge;
 import com.telranor.sso.utils.image.library.AppImage;
 import com.google.firebase.firestore.DocumentReference;
+import com.google.firebase.firestore.FieldValue;
 import com.google.firebase.firestore.ListenerRegistration;
+import com.google.firebase.firestore.SetOptions;
 
 import java.util.ArrayList;
 import java.util.HashMap;
-import java.util.List;
 import java.util.Map;
 
 /**
@@ -56,8 +57,6 @@ public class BusinessConversationScreen extends BaseScreen<BusinessConversationS
 
     private User user;
     private ListenerRegistration registration;
-    // The messages as the document holds them, which a new message is added to
-    private List<Object> messages = new ArrayList<>();
 
     // BUILDER
 
@@ -131,8 +130,6 @@ public class BusinessConversationScreen extends BaseScreen<BusinessConversationS
                     addShowError(error);
                     return;
                 }
-                final Object stored = snapshot.getData() != null ? snapshot.getData().get("messages") : null;
-                messages = stored instanceof List ? new ArrayList<>((List<?>) stored) : new ArrayList<>();
                 final FSBusinessConversation conversation = snapshot.toObject(FSBusinessConversation.class);
                 ((BusinessConversationAdapter) recyclerView.getAdapter()).onUpdate(conversation != null ? conversation.getMessages() : null);
                 recyclerView.scrollToPosition(recyclerView.getAdapter().getItemCount() - 1);
@@ -149,11 +146,10 @@ public class BusinessConversationScreen extends BaseScreen<BusinessConversationS
         item.put("message", message);
         item.put("identityId", GlobalUser.getInstance().getIdentityId());
         item.put("createdAt", System.currentTimeMillis());
-        messages.add(item);
         final Map<String, Object> data = new HashMap<>();
-        data.put("messages", new ArrayList<>(messages));
+        data.put("messages", FieldValue.arrayUnion(item));
         try {
-            getConversation().set(data).addOnFailureListener(this::addShowError);
+            getConversation().set(data, SetOptions.merge()).addOnFailureListener(this::addShowError);
         } catch (IllegalStateException exception) {
             addShowError(exception);
         }
