@@ -200,6 +200,10 @@ public class GamePredictionScreen extends GameBaseScreen<GamePredictionScreenBin
 
             @Override
             public void onChanged(final Game gameInfo) {
+                if (gameInfo != null) {
+                    onGameUpdated(gameInfo);
+                    return;
+                }
                 Game gameToShow = gameInfo != null ? gameInfo : game;
                 // When the snapshot is null, the game held by this listener is drawn again.
                 // String.valueOf turns null details into the text "null", which Gson parses to a
