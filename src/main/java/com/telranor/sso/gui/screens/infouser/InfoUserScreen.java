@@ -510,15 +510,7 @@ public class InfoUserScreen extends BaseScreen<InfoUserScreenBinding, BaseModel>
     private void addUserTicketingInfo(InfoUserTicketingContentBinding binding, TicketingProfile ticketingProfile) {
         // Needs both the ticketing profile flag and loyalty on, and only for the current user.
         if (isCurrentUser() && ticketingProfile != null && GlobalOrganization.getInstance().isTicketingProfileEnabledEnabled() && GlobalOrganization.getInstance().isLoyaltyProgramEnabled()) {
-            // Copies the list so that appending the extra block never changes the profile's own
-            // list. A null block list is treated as empty.
-            List<TicketingProfileSummaryBlocks> ticketingProfileUsableBlocks = new ArrayList<>(Optional.ofNullable(ticketingProfile.getProfileSummaryBlocks()).orElse(Collections.emptyList()));
-            // Adds a synthetic "my tickets" block at the end, identified only by its block type.
-            if (GlobalOrganization.getInstance().isTicketingEnabled()) {
-                TicketingProfileSummaryBlocks block = new TicketingProfileSummaryBlocks();
-                block.setBlockType(MenuOption.MENU_MY_TICKETS.getMenuType());
-                ticketingProfileUsableBlocks.add(block);
-            }
+            List<TicketingProfileSummaryBlocks> ticketingProfileUsableBlocks = getTicketingUsableBlocks(ticketingProfile.getProfileSummaryBlocks());
 
             RecyclerView recyclerView = binding.recyclerView;
             recyclerView.setNestedScrollingEnabled(false);
@@ -557,7 +549,7 @@ public class InfoUserScreen extends BaseScreen<InfoUserScreenBinding, BaseModel>
                         ticketingProfile.setProfileViewBlocks(ticketingProfileViewBlocks);
 
                         if (recyclerView.getAdapter() instanceof UserTicketingAdapter) {
-                            ((UserTicketingAdapter) recyclerView.getAdapter()).onUpdate(ticketingProfileBlocks);
+                            ((UserTicketingAdapter) recyclerView.getAdapter()).onUpdate(getTicketingUsableBlocks(ticketingProfileBlocks));
                         }
                     }
                 }));
@@ -582,7 +574,7 @@ public class InfoUserScreen extends BaseScreen<InfoUserScreenBinding, BaseModel>
                                         ticketingProfile.setProfileSummaryBlocks(resultProfile.getProfileSummaryBlocks());
                                         ticketingProfile.setProfileViewBlocks(resultProfile.getProfileViewBlocks());
                                         if (recyclerView.getAdapter() instanceof UserTicketingAdapter) {
-                                            ((UserTicketingAdapter) recyclerView.getAdapter()).onUpdate(ticketingProfile.getProfileSummaryBlocks());
+                                            ((UserTicketingAdapter) recyclerView.getAdapter()).onUpdate(getTicketingUsableBlocks(ticketingProfile.getProfileSummaryBlocks()));
                                         }
                                     }
                                 }
@@ -651,5 +643,20 @@ public class InfoUserScreen extends BaseScreen<InfoUserScreenBinding, BaseModel>
 
     private User getScreenUser() {
         return this.user;
+    }
+
+    /**
+     * A copy of the blocks, so that appending the extra block never changes the profile's own
+     * list, with a synthetic "my tickets" block at the end, identified only by its block type,
+     * where ticketing is on. A null block list is treated as empty.
+     */
+    private List<TicketingProfileSummaryBlocks> getTicketingUsableBlocks(List<TicketingProfileSummaryBlocks> blocks) {
+        List<TicketingProfileSummaryBlocks> usableBlocks = new ArrayList<>(Optional.ofNullable(blocks).orElse(Collections.emptyList()));
+        if (GlobalOrganization.getInstance().isTicketingEnabled()) {
+            TicketingProfileSummaryBlocks block = new TicketingProfileSummaryBlocks();
+            block.setBlockType(MenuOption.MENU_MY_TICKETS.getMenuType());
+            usableBlocks.add(block);
+        }
+        return usableBlocks;
     }
 }
