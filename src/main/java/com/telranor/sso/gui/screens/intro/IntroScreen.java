@@ -161,7 +161,8 @@ public class IntroScreen extends BaseScreen<IntroScreenBinding, BaseModel> {
     }
 
     private List<IntroBaseFragment<?, ?>> getPreparedScreens(@Nullable IntroData data) {
-        // A missing or empty screen list from the server falls back to the built-in slides below.
+        // A missing or empty screen list from the server, or one whose screens are all skipped,
+        // falls back to the built-in slides below.
         List<OnboardingScreen> onboardingScreens = data != null && data.getOnboarding() != null && data.getOnboarding().getScreens() != null && !data.getOnboarding().getScreens().isEmpty() ?
             data.getOnboarding().getScreens() : new ArrayList<>();
         SpecialSegments specialSegments = data != null && data.getSegments() != null ?
@@ -200,7 +201,9 @@ public class IntroScreen extends BaseScreen<IntroScreenBinding, BaseModel> {
                     fragments.add(IntroCustomFragment.newInstance(screen));
                 }
             }
-        } else {
+        }
+
+        if (fragments.isEmpty()) {
             // build from app
             if (GlobalOrganization.getInstance().isLanguagesEnabled()) {
                 if (specialSegments != null && specialSegments.getLanguages() != null && !specialSegments.getLanguages().isEmpty()) {
