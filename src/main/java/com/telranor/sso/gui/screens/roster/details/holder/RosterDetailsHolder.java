@@ -116,6 +116,8 @@ public class RosterDetailsHolder extends BaseHolder<RosterDetailsAdapter, Roster
             view.setText(!TextUtils.isEmpty(personal.getNationality())
                     ? getTranslatedValue(personal.getNationalityTranslations(), personal.getNationality())
                     : "");
+        } else {
+            view.setText("");
         }
     }
 
@@ -124,6 +126,8 @@ public class RosterDetailsHolder extends BaseHolder<RosterDetailsAdapter, Roster
             view.setText(!TextUtils.isEmpty(personal.getFirstName())
                     ? getTranslatedValue(personal.getFirstNameTranslations(), personal.getFirstName()).trim().replaceAll("^[0-9]+\\s*-\\s*", "")
                     : "");
+        } else {
+            view.setText("");
         }
     }
 
@@ -134,6 +138,8 @@ public class RosterDetailsHolder extends BaseHolder<RosterDetailsAdapter, Roster
             view.setText(MessageFormat.format("{0} ", !TextUtils.isEmpty(personal.getLastName())
                     ? getTranslatedValue(personal.getLastNameTranslations(), personal.getLastName()).trim().replaceAll("^[0-9]+\\s*-\\s*", "")
                     : ""));
+        } else {
+            view.setText("");
         }
     }
 
@@ -261,6 +267,10 @@ public class RosterDetailsHolder extends BaseHolder<RosterDetailsAdapter, Roster
             view.setText(HtmlCompat.fromHtml(past, HtmlCompat.FROM_HTML_MODE_LEGACY));
             view.setMovementMethod(LinkMovementMethod.getInstance());
             ((View) view.getParent()).setVisibility(!TextUtils.isEmpty(past) ? View.VISIBLE : View.GONE);
+        } else {
+            view.setText("");
+            view.setVisibility(View.GONE);
+            ((View) view.getParent()).setVisibility(View.GONE);
         }
     }
 
