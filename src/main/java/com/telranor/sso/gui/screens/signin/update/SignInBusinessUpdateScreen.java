@@ -426,9 +426,9 @@ public class SignInBusinessUpdateScreen extends BaseScreen<SignInBusinessUpdateS
                 if (isValidStep2(binding)) {
                     final String username = binding.profileBusinessUsername.getText().toString().trim();
                     // The field shows dd MMM yyy and the value is stored as yyyy-MM-dd, parsed
-                    // with English month names. An empty field stays "".
+                    // with the device's month names, as shown. An empty field stays "".
                     final String birthdate = !TextUtils.isEmpty(binding.profileBusinessBirthday.getText().toString().trim())
-                            ? AppDate.Companion.formatDateFromString("dd MMM yyy", "yyyy-MM-dd", binding.profileBusinessBirthday.getText().toString().trim(), Locale.ENGLISH) : "";
+                            ? AppDate.Companion.formatDateFromString("dd MMM yyy", "yyyy-MM-dd", binding.profileBusinessBirthday.getText().toString().trim(), Locale.getDefault()) : "";
                     final String gender = binding.profileBusinessGender.getCheckedRadioButtonId() == R.id.profile_business_female ? GenderType.FEMALE.getType() : GenderType.MALE.getType();
                     final UserBusinessInvitedData userBusinessInvitedData1 = businessConnectData.getUserBusinessInvitedData();
                     userBusinessInvitedData1.setUsername(username);
@@ -437,7 +437,7 @@ public class SignInBusinessUpdateScreen extends BaseScreen<SignInBusinessUpdateS
                     businessConnectData.setUserBusinessInvitedData(userBusinessInvitedData1);
 
                     // Verify Username
-                    if (!user.getUsername().equals(userBusinessInvitedData1.getUsername())) {
+                    if (!TextUtils.equals(user.getUsername(), userBusinessInvitedData1.getUsername())) {
                         final Username username1 = new Username();
                         username1.setUsername(userBusinessInvitedData1.getUsername());
                         username1.setOrgId(GlobalOrganization.getInstance().getId());
