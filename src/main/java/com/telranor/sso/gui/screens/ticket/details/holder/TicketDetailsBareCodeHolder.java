@@ -74,6 +74,7 @@ public class TicketDetailsBareCodeHolder extends TicketBaseHolder<TicketDetailsA
     private final VersoDetails versoDetails;
     private final Handler timeHandler;
     private Runnable timeRunnable;
+    private Ticket codeTicket;
 
     public TicketDetailsBareCodeHolder(TicketDetailsAdapter adapter, TicketDetailsBarecodeItemBinding binding) {
         super(adapter, binding);
@@ -83,6 +84,9 @@ public class TicketDetailsBareCodeHolder extends TicketBaseHolder<TicketDetailsA
                 // clear() disposes pending subscriptions but leaves the container usable. This
                 // matters because bind keeps adding to it for the holder's lifetime.
                 compositeDisposable.clear();
+                if (timeRunnable != null) {
+                    timeHandler.removeCallbacks(timeRunnable);
+                }
             }
         });
         commonDetails = new CommonDetails(this);
@@ -263,6 +267,7 @@ public class TicketDetailsBareCodeHolder extends TicketBaseHolder<TicketDetailsA
             // previously bound ticket until the new one arrives.
             codeView.setVisibility(View.INVISIBLE);
             @DrawableRes int res = R.drawable.bare_code_placeholder;
+            this.holder.codeTicket = ticket;
             if (this.holder.canShowCode(ticket)) {
                 // Generate code bitmap.
                 AppHandler appHandler = new AppHandler();
@@ -275,6 +280,9 @@ public class TicketDetailsBareCodeHolder extends TicketBaseHolder<TicketDetailsA
                     // pixels for this device.
                     Bitmap codeBitmap = this.holder.encodeBitmap(ticket.getBarcode(), BarcodeFormat.CODE_128, ConvertUtils.dp2px(186), ConvertUtils.dp2px(90));
                     appHandler.post(() -> {
+                        if (this.holder.codeTicket != ticket) {
+                            return;
+                        }
                         codeView.setImageBitmap(codeBitmap);
                         codeView.setVisibility(View.VISIBLE);
                     }, this.holder.getOwner());
@@ -283,6 +291,7 @@ public class TicketDetailsBareCodeHolder extends TicketBaseHolder<TicketDetailsA
                 codeView.setOnClickListener(view -> this.holder.addShowCodeZoom(ticket, index));
             } else {
                 codeView.setImageResource(res);
+                codeView.setOnClickListener(null);
                 codeView.setVisibility(View.VISIBLE);
             }
         }
@@ -364,7 +373,8 @@ public class TicketDetailsBareCodeHolder extends TicketBaseHolder<TicketDetailsA
                     // example 09:05:03.
                     statusTime.setText(String.format(Locale.getDefault(), "%02d:%02d:%02d", hour, minute, second));
                     // The next tick is scheduled from inside the tick, one second apart. The loop
-                    // only ends when stopTimeCounter removes the runnable on a later bind.
+                    // only ends when stopTimeCounter removes the runnable on a later bind, or
+                    // when the owner is destroyed.
                     this.holder.timeHandler.postDelayed(this.holder.timeRunnable, 1000);
                 };
                 this.holder.timeHandler.post(this.holder.timeRunnable);
