@@ -73,6 +73,7 @@ public class TicketDetailsQrCodeHolder extends TicketBaseHolder<TicketDetailsAda
 
     private final Handler timeHandler;
     private Runnable timeRunnable;
+    private Object codeToken;
 
     public TicketDetailsQrCodeHolder(TicketDetailsAdapter adapter, TicketDetailsQrcodeItemBinding binding) {
         super(adapter, binding);
@@ -82,6 +83,9 @@ public class TicketDetailsQrCodeHolder extends TicketBaseHolder<TicketDetailsAda
             @Override
             public void onDestroy(@NonNull LifecycleOwner owner) {
                 compositeDisposable.clear();
+                if (timeRunnable != null) {
+                    timeHandler.removeCallbacks(timeRunnable);
+                }
             }
         });
 
@@ -167,7 +171,7 @@ public class TicketDetailsQrCodeHolder extends TicketBaseHolder<TicketDetailsAda
         private void addHeaderData(Ticket item2) {
             TicketTemplate template = item2.getTicketTemplate();
             TicketTemplateSegment segment = template != null && template.getFront() != null ? template.getFront().getHeader() : null;
-            TicketTemplateRow row = segment != null && segment.getRows() != null ? segment.getRows().get(0) : null;
+            TicketTemplateRow row = segment != null && segment.getRows() != null && !segment.getRows().isEmpty() ? segment.getRows().get(0) : null;
             List<TicketTemplateEntry> entries = row != null ? row.getEntries() : new ArrayList<>();
             holder.getBinding().itemHeaderData.initialize(entries, TemplateRowContent.EntryType.VERTICAL);
             // The header strip is collapsed when the first header row has no entries or there is
@@ -204,6 +208,8 @@ public class TicketDetailsQrCodeHolder extends TicketBaseHolder<TicketDetailsAda
             // jump when the bitmap arrives.
             itemCode.setVisibility(View.INVISIBLE);
             int defaultImage = R.drawable.qr_code_placeholder;
+            Object token = new Object();
+            holder.codeToken = token;
 
             if (holder.canShowCode(item2)) {
                 AppHandler handler = new AppHandler();
@@ -213,6 +219,9 @@ public class TicketDetailsQrCodeHolder extends TicketBaseHolder<TicketDetailsAda
                 executor.execute(() -> {
                     Bitmap bitmap = holder.encodeBitmap(item2.getBarcode(), BarcodeFormat.QR_CODE, ConvertUtils.dp2px(180.0F), ConvertUtils.dp2px(180.0F));
                     handler.post(() -> {
+                        if (holder.codeToken != token) {
+                            return;
+                        }
                         itemCode.setImageBitmap(bitmap);
                         itemCode.setVisibility(View.VISIBLE);
                     }, this.holder().getOwner());
@@ -222,6 +231,7 @@ public class TicketDetailsQrCodeHolder extends TicketBaseHolder<TicketDetailsAda
                 itemCode.setOnClickListener(v -> holder.addShowCodeZoom(item2, item3));
             } else {
                 itemCode.setImageResource(defaultImage);
+                itemCode.setOnClickListener(null);
                 itemCode.setVisibility(View.VISIBLE);
             }
         }
@@ -490,7 +500,7 @@ public class TicketDetailsQrCodeHolder extends TicketBaseHolder<TicketDetailsAda
         private void addHeaderData(Ticket item2) {
             TicketTemplate template = item2.getTicketTemplate();
             TicketTemplateSegment segment = template != null && template.getFront() != null ? template.getFront().getHeader() : null;
-            TicketTemplateRow row = segment != null && segment.getRows() != null ? segment.getRows().get(0) : null;
+            TicketTemplateRow row = segment != null && segment.getRows() != null && !segment.getRows().isEmpty() ? segment.getRows().get(0) : null;
             List<TicketTemplateEntry> entries = row != null ? row.getEntries() : new ArrayList<>();
             holder.getBinding().itemVerso.itemHeaderData.initialize(entries, TemplateRowContent.EntryType.VERTICAL);
         }
