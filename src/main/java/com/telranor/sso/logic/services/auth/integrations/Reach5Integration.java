@@ -120,7 +120,7 @@ public class Reach5Integration extends BaseIntegration {
     GET TOKEN Start
      */
 
-    private Reach5Response getToken(String code) throws Throwable {
+    private synchronized Reach5Response getToken(String code) throws Throwable {
 
         // Wait until a running token fetch has finished
         if (fetchingGetTokenFunction) {
