@@ -24,6 +24,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
+import java.util.concurrent.atomic.AtomicInteger;
 
 import javax.annotation.Nullable;
 
@@ -71,6 +72,8 @@ public class FSHomePageListener extends FSBaseListener {
                     .document(GlobalOrganization.getInstance().isBusinessModeEnabled() ? "build_business" : "build");
             return getListenerRegistration(documentReference,
                     new FireStoreListenerRegistrationCallback<DocumentSnapshot>() {
+                        private final AtomicInteger latestEvent = new AtomicInteger();
+
                         @Override
                         public void onStart() {
                             callback.onStart();
@@ -83,16 +86,19 @@ public class FSHomePageListener extends FSBaseListener {
 
                         @Override
                         public void onEvent(DocumentSnapshot value) {
+                            final int eventId = latestEvent.incrementAndGet();
                             Handler handler = new Handler(Looper.getMainLooper());
                             ExecutorService executor = Executors.newSingleThreadExecutor();
                             executor.execute(() -> {
                                 // Mapping, including toObject, runs on the background executor.
                                 // The finished structure is delivered on the main looper, and the
                                 // executor is shut down there.
-                                HomePageStructure homePageStructure = getPreparedObject(value.toObject(FSHomePageStructure.class));
+                                HomePageStructure homePageStructure = mapSnapshot(value);
                                 handler.post(() -> {
                                     executor.shutdown();
-                                    callback.onChanged(homePageStructure);
+                                    if (eventId == latestEvent.get()) {
+                                        callback.onChanged(homePageStructure);
+                                    }
                                 });
                             });
                         }
@@ -177,6 +183,15 @@ public class FSHomePageListener extends FSBaseListener {
             }
         }
         return homePageStructureRecovered;
+    }
+
+    private HomePageStructure mapSnapshot(DocumentSnapshot value) {
+        try {
+            return getPreparedObject(value.toObject(FSHomePageStructure.class));
+        } catch (RuntimeException e) {
+            LogUtils.e(e);
+            return getPreparedObject(null);
+        }
     }
 
     private HomePageStructureBlock getHomePageStructureBlock(FSHomePageStructureBlock block) {
