@@ -123,11 +123,18 @@ public class FSGameListener extends FSBaseListener {
 
     /**
      * Mutates originalObject in place and returns that same instance, so every snapshot overwrites
-     * the caller's Game. A null snapshot or one without data returns it unchanged.
+     * the caller's Game. A null snapshot, one without data or one that does not map (logged)
+     * returns it unchanged.
      */
     private Game getPreparedObject(Game originalObject, DocumentSnapshot object) {
         if (object != null && object.getData() != null) {
-            FSGame fsGame = object.toObject(FSGame.class);
+            FSGame fsGame;
+            try {
+                fsGame = object.toObject(FSGame.class);
+            } catch (RuntimeException e) {
+                LogUtils.e(e);
+                return originalObject;
+            }
             if (originalObject != null && originalObject.getType() != null) {
                 if (originalObject.getType().equals(GameType.QUIZZ.getType())) {
                     originalObject.setDetails(getQuestionDetails(originalObject, fsGame));
