@@ -261,6 +261,16 @@ public class ProfileJobsTest {
         ChatUserMessageBinding answer = DataBindingUtil.findBinding(messages.getChildAt(2).findViewById(R.id.chat_message));
         assertEquals("Karim Benali", answer.chatUser.getText().toString());
         assertEquals("Hi Lea", answer.chatMessage.getText().toString());
+
+        // both send at the same moment, and neither message is lost
+        conversation.getBinding().businessChatInput.setText("See you at the stadium");
+        conversation.getBinding().businessChatSend.performClick();
+        GlobalUser.getInstance().setUser(karim);
+        karims.getBinding().businessChatInput.setText("See you there");
+        karims.getBinding().businessChatSend.performClick();
+        GlobalUser.getInstance().setUser(lea);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(5, messages.getAdapter().getItemCount());
         GlobalOrganization.getInstance().setLocalBusinessModEnabled(false);
     }
 

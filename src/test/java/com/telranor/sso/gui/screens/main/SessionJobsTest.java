@@ -13,6 +13,7 @@ import android.net.Uri;
 import android.os.Looper;
 import android.view.MenuItem;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
@@ -42,6 +43,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.util.Locale;
 import java.util.Map;
 
 @RunWith(RobolectricTestRunner.class)
@@ -57,7 +59,7 @@ public class SessionJobsTest {
 
     @Test
     public void signingOutLeavesNoTraceOfTheUserAndTheNextSignInWorks() throws Exception {
-        signIn();
+        signIn("demo-code");
         assertEquals(LEA, GlobalUser.getInstance().getIdentityId());
         MainScreen main = Robolectric.buildActivity(MainScreen.class).setup().get();
 
@@ -77,7 +79,7 @@ public class SessionJobsTest {
         assertTrue(page.getDataString().startsWith("https://signin.club.example/login#params="));
         assertTrue(page.getDataString().endsWith("&logout"));
 
-        signIn();
+        signIn("demo-code");
         assertEquals(LEA, GlobalUser.getInstance().getUser().getIdentityId());
         assertEquals("TCK-0042", GlobalUser.getInstance().getUser().getIntegrationIds().getTicketing());
     }
@@ -116,16 +118,39 @@ public class SessionJobsTest {
     }
 
     @Test
-    public void aFanNotYetInTheBusinessClubRegistersBeforeSwitching() {
-        User paul = new User();
-        paul.setIdentityId("eu-west-1:33333333-3333-3333-3333-333333333333");
-        GlobalUser.getInstance().setUser(paul);
+    public void aFanNotYetInTheBusinessClubRegistersBeforeSwitching() throws Exception {
+        // a fan with no username yet
+        signIn("hugo-code");
+        User hugo = GlobalUser.getInstance().getUser();
+        hugo.setUsername(null);
+        hugo.setBirthdate("1990-03-12");
+        GlobalUser.getInstance().setUser(hugo);
 
         MainScreen main = Robolectric.buildActivity(MainScreen.class).setup().get();
         main.findViewById(R.id.item_business).performClick();
 
-        assertEquals(SignInBusinessUpdateScreen.class.getName(), nextStarted().getComponent().getClassName());
+        Intent started = nextStarted();
+        assertEquals(SignInBusinessUpdateScreen.class.getName(), started.getComponent().getClassName());
         assertFalse(GlobalOrganization.getInstance().isBusinessModeEnabled());
+
+        // on a French device, the birth date shown in step 2 is kept as shown
+        Locale device = Locale.getDefault();
+        Locale.setDefault(Locale.FRANCE);
+        try {
+            SignInBusinessUpdateScreen screen = Robolectric.buildActivity(SignInBusinessUpdateScreen.class, started).setup().get();
+            ((TextView) screen.findViewById(R.id.profile_business_code)).setText("NORD5");
+            screen.findViewById(R.id.item_next).performClick();
+            ClubApi.await(() -> screen.findViewById(R.id.profile_business_username) != null);
+            assertEquals("12 mars 1990", ((TextView) screen.findViewById(R.id.profile_business_birthday)).getText().toString());
+            ((TextView) screen.findViewById(R.id.profile_business_username)).setText("hugo_p");
+            screen.findViewById(R.id.item_next).performClick();
+            ClubApi.await(() -> screen.findViewById(R.id.profile_business_username) == null);
+
+            screen.findViewById(R.id.item_back).performClick();
+            assertEquals("12 mars 1990", ((TextView) screen.findViewById(R.id.profile_business_birthday)).getText().toString());
+        } finally {
+            Locale.setDefault(device);
+        }
     }
 
     @Test
@@ -145,8 +170,8 @@ public class SessionJobsTest {
         }
     }
 
-    private static void signIn() throws Exception {
-        Robolectric.buildActivity(SignInExternalScreen.class, new Intent(Intent.ACTION_VIEW, Uri.parse("prod-losc://reach5-signin?code=demo-code"))).setup();
+    private static void signIn(String code) throws Exception {
+        Robolectric.buildActivity(SignInExternalScreen.class, new Intent(Intent.ACTION_VIEW, Uri.parse("prod-losc://reach5-signin?code=" + code))).setup();
         ClubApi.await(() -> GlobalUser.getInstance().getUser() != null && nextStartedOrNull() != null);
     }
 
