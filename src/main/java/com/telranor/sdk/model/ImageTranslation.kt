@@ -3,7 +3,7 @@ package com.telranor.sdk.model
 import android.os.Parcel
 import android.os.Parcelable
 
-/** No first-commit caller reads a field of this type, so it declares none. */
+/** No caller reads a field of this type, so it declares none. */
 class ImageTranslation : Parcelable {
 
     companion object CREATOR : Parcelable.Creator<ImageTranslation> {
