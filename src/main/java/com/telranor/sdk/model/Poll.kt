@@ -132,8 +132,8 @@ data class Poll(
                 // The size goes before the elements so the reader can allocate the Array before
                 // reading them.
                 writeInt(questionTextTranslations!!.size)
-                for (questionTextTranslationsIndex in questionTextTranslations!!) {
-                    questionTextTranslationsIndex.writeToParcel(parcel, flags)
+                for (questionTextTranslationsItem in questionTextTranslations!!) {
+                    questionTextTranslationsItem.writeToParcel(parcel, flags)
                 }
             }
             if (responded == null)
@@ -151,8 +151,8 @@ data class Poll(
             else {
                 writeInt(1)
                 writeInt(answers!!.size)
-                for (answersIndex in answers!!) {
-                    answersIndex.writeToParcel(parcel, flags)
+                for (answersItem in answers!!) {
+                    answersItem.writeToParcel(parcel, flags)
                 }
             }
             if (mainImage == null)

@@ -46,7 +46,7 @@ data class ShopProduct(
     // The write order here is the wire format. createFromParcel reads the same fields in the same
     // order, with no names or tags. Adding, removing or moving a field means changing both methods
     // together, or every later field is read from the wrong bytes.
-    override fun writeToParcel(parcel: Parcel, i: Int) {
+    override fun writeToParcel(parcel: Parcel, flags: Int) {
         parcel.writeString(orgId)
         parcel.writeString(id)
         parcel.writeString(title)
@@ -57,7 +57,7 @@ data class ShopProduct(
             parcel.writeInt(1)
             parcel.writeInt(titleTranslations!!.size)
             for (stringTranslation in titleTranslations!!) {
-                stringTranslation.writeToParcel(parcel, i)
+                stringTranslation.writeToParcel(parcel, flags)
             }
         }
         // The flag keeps a null position apart from a position of 0. Without it, both would read
@@ -73,7 +73,7 @@ data class ShopProduct(
             parcel.writeInt(1)
             parcel.writeInt(priceTranslations!!.size)
             for (numberTranslation in priceTranslations!!) {
-                numberTranslation.writeToParcel(parcel, i)
+                numberTranslation.writeToParcel(parcel, flags)
             }
         }
         parcel.writeString(priceCurrency)
@@ -81,7 +81,7 @@ data class ShopProduct(
             parcel.writeInt(1)
             parcel.writeInt(priceCurrencyTranslations!!.size)
             for (stringTranslation in priceCurrencyTranslations!!) {
-                stringTranslation.writeToParcel(parcel, i)
+                stringTranslation.writeToParcel(parcel, flags)
             }
         }
         parcel.writeString(category)
@@ -89,7 +89,7 @@ data class ShopProduct(
             parcel.writeInt(1)
             parcel.writeInt(categoryTranslations!!.size)
             for (stringTranslation in categoryTranslations!!) {
-                stringTranslation.writeToParcel(parcel, i)
+                stringTranslation.writeToParcel(parcel, flags)
             }
         }
         parcel.writeString(description)
@@ -97,20 +97,20 @@ data class ShopProduct(
             parcel.writeInt(1)
             parcel.writeInt(descriptionTranslations!!.size)
             for (stringTranslation in descriptionTranslations!!) {
-                stringTranslation.writeToParcel(parcel, i)
+                stringTranslation.writeToParcel(parcel, flags)
             }
         }
         // The image has a flag but no size. After the 1, the nested object writes its own fields
         // directly.
         if (image == null) parcel.writeInt(0) else {
             parcel.writeInt(1)
-            image!!.writeToParcel(parcel, i)
+            image!!.writeToParcel(parcel, flags)
         }
         if (imageTranslations == null) parcel.writeInt(0) else {
             parcel.writeInt(1)
             parcel.writeInt(imageTranslations!!.size)
             for (imageTranslation in imageTranslations!!) {
-                imageTranslation.writeToParcel(parcel, i)
+                imageTranslation.writeToParcel(parcel, flags)
             }
         }
         parcel.writeString(url)
@@ -118,7 +118,7 @@ data class ShopProduct(
             parcel.writeInt(1)
             parcel.writeInt(urlTranslations!!.size)
             for (stringTranslation in urlTranslations!!) {
-                stringTranslation.writeToParcel(parcel, i)
+                stringTranslation.writeToParcel(parcel, flags)
             }
         }
         parcel.writeString(discountType)
@@ -130,7 +130,7 @@ data class ShopProduct(
             parcel.writeInt(1)
             parcel.writeInt(salesLocationsTranslations!!.size)
             for (stringArrayTranslation in salesLocationsTranslations!!) {
-                stringArrayTranslation.writeToParcel(parcel, i)
+                stringArrayTranslation.writeToParcel(parcel, flags)
             }
         }
     }
