@@ -221,7 +221,7 @@ public class CalendarFragment extends BaseFragment<CalendarFragmentBinding, Base
         headerContent.tabLayout.selectTab(headerContent.tabLayout.getTabAt(getSelectedTab()));
     }
 
-    private void addGetEvents(final int type, final OrganizationChampionship championsType, final Season season) {
+    private void addGetEvents(final int type, final OrganizationChampionship championship, final Season season) {
         // With no season, the request asks for current events and sends no date range. With a
         // season, it sends the season's start and end and no status.
         final String eventStatus = season == null ? EventStatus.CURRENT_EVENTS.getType() : "";
@@ -230,10 +230,10 @@ public class CalendarFragment extends BaseFragment<CalendarFragmentBinding, Base
         // ALL and SIMPLE_EVENTS both send an empty championship id. Only SIMPLE_EVENTS also sets
         // the simpleEvents flag below. A non-null championship must have a non-null id, because
         // equals is called on it.
-        final String championsTypeId = championsType == null || championsType.getId().equals(FilterChampionType.ALL.getType()) || championsType.getId().equals(FilterChampionType.SIMPLE_EVENTS.getType()) ? "" : championsType.getId();
-        final boolean simpleEvents = championsType != null && championsType.getId().equals(FilterChampionType.SIMPLE_EVENTS.getType());
+        final String championshipId = championship == null || championship.getId().equals(FilterChampionType.ALL.getType()) || championship.getId().equals(FilterChampionType.SIMPLE_EVENTS.getType()) ? "" : championship.getId();
+        final boolean simpleEvents = championship != null && championship.getId().equals(FilterChampionType.SIMPLE_EVENTS.getType());
 
-        new EventsObs(0, championsTypeId, eventStatus, startsAt, endsAt, simpleEvents, new BaseObs.BaseObsCallback<EventList>() {
+        new EventsObs(0, championshipId, eventStatus, startsAt, endsAt, simpleEvents, new BaseObs.BaseObsCallback<EventList>() {
             @Override
             public void onStart() {
                 // Both lists and the no-data view are hidden while loading, so the other tab's old

@@ -326,8 +326,8 @@ public class HomeFragment extends BaseFragment<HomeFragmentBinding, BaseModel> {
                             .getLayoutManager()).findFirstCompletelyVisibleItemPosition() : 0;
 
             // This is reevaluated on every app bar offset change and on every list scroll.
-            final boolean collapsed = binding.itemBar.getTop() == 0;
-            binding.itemRefresh.setEnabled(collapsed && firstVisibleItem == 0);
+            final boolean expanded = binding.itemBar.getTop() == 0;
+            binding.itemRefresh.setEnabled(expanded && firstVisibleItem == 0);
         };
 
         getLifecycle().addObserver(new DefaultLifecycleObserver() {

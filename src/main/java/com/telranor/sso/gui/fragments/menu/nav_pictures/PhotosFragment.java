@@ -125,19 +125,19 @@ public class PhotosFragment extends BaseFragment<PhotosFragmentBinding, BaseMode
     private List<Object> getPreparedItems(List<Asset> items) {
         // LinkedHashMap keeps days in first-seen order, so header order follows the server's asset
         // order. A later asset from an earlier day joins that day's group.
-        LinkedHashMap<String, List<Asset>> mapItems = new LinkedHashMap<>();
+        LinkedHashMap<String, List<Asset>> assetsByDay = new LinkedHashMap<>();
         for (Asset item : items) {
             // An asset with no timestamp is filed under the current day.
             long time = item.getTimestamp() != null ? item.getTimestamp() : System.currentTimeMillis();
             String key = AppDate.DATE.fromMilliseconds(time, "dd MMM yyyy");
-            List<Asset> list = mapItems.containsKey(key) ? mapItems.get(key) : new ArrayList<>();
+            List<Asset> list = assetsByDay.containsKey(key) ? assetsByDay.get(key) : new ArrayList<>();
             if (list != null) list.add(item);
-            mapItems.put(key, list);
+            assetsByDay.put(key, list);
         }
         List<Object> objects = new ArrayList<>();
-        for (Map.Entry<String, List<Asset>> set : mapItems.entrySet()) {
-            String key = set.getKey();
-            List<Asset> value = set.getValue();
+        for (Map.Entry<String, List<Asset>> entry : assetsByDay.entrySet()) {
+            String key = entry.getKey();
+            List<Asset> value = entry.getValue();
             objects.add(key);
             objects.addAll(value);
         }

@@ -56,7 +56,7 @@ public class RewardsFragment extends BaseFragment<RewardsFragmentBinding, BaseMo
     public static final int REWARD_PURCHASED = 1;
     public static final int REWARD_HISTORY = 2;
 
-    private int selectedTab = 0;
+    private int selectedTab = REWARD_OFFERS;
 
     private DeepLink deepLink;
     private AwsAnalyticsParams params;
@@ -124,7 +124,7 @@ public class RewardsFragment extends BaseFragment<RewardsFragmentBinding, BaseMo
         }).start(getOwner());
     }
 
-    private void addPopulateContent(RewardsData data, ViewPager2 viewPager, TabLayout tabLayout, int selectedTab) {
+    private void addPopulateContent(RewardsData data, ViewPager2 viewPager, TabLayout tabLayout, int initialTab) {
         List<GeneralTab> tabs = addGetPreparedTabs(data);
         viewPager.setAdapter(new GeneralViewPager2Adapter(this, tabs));
         // Swiping is off; pages change only through the tab strip.
@@ -143,14 +143,14 @@ public class RewardsFragment extends BaseFragment<RewardsFragmentBinding, BaseMo
         TabLayout.OnTabSelectedListener listener = new TabLayout.OnTabSelectedListener() {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
-                if (tab != null) RewardsFragment.this.selectedTab = tab.getPosition();
+                if (tab != null) selectedTab = tab.getPosition();
             }
             @Override
             public void onTabUnselected(TabLayout.Tab tab) { }
             @Override
             public void onTabReselected(TabLayout.Tab tab) { }
         };
-        viewPager.setCurrentItem(selectedTab, false);
+        viewPager.setCurrentItem(initialTab, false);
         tabLayout.setTabMode(TabLayout.MODE_AUTO);
         // The listener only reacts to later selections, so it is called once by hand to record the
         // tab already shown.

@@ -86,9 +86,9 @@ public class RostersFragment extends BaseFragment<RostersFragmentBinding, BaseMo
     }
 
     @Override
-    protected void onFragmentReady(RostersFragmentBinding view, BaseModel viewModel) {
-        addActionBar(view.toolbarAppBranded.toolbar, getString(R.string.menu_roasters));
-        addGetData(view);
+    protected void onFragmentReady(RostersFragmentBinding binding, BaseModel model) {
+        addActionBar(binding.toolbarAppBranded.toolbar, getString(R.string.menu_roasters));
+        addGetData(binding);
     }
 
     private void addGetData(RostersFragmentBinding binding) {
@@ -111,7 +111,7 @@ public class RostersFragment extends BaseFragment<RostersFragmentBinding, BaseMo
             @Override
             public void onSuccess(LinkedHashMap<String, List<Player>> response) {
                 // A null response becomes an empty map, so none of the helpers receive null.
-                addInitTableLayout(response != null ? response : new LinkedHashMap<>(), binding.tabLayout);
+                addInitTabLayout(response != null ? response : new LinkedHashMap<>(), binding.tabLayout);
                 addSearchAction(response != null ? response : new LinkedHashMap<>(), binding.itemSearch);
                 addShowNoDataCheck(response != null ? response : new LinkedHashMap<>());
                 // This runs after the tabs are built, so the deep link's group can be matched to
@@ -132,7 +132,7 @@ public class RostersFragment extends BaseFragment<RostersFragmentBinding, BaseMo
      * Adds one tab per map key, in the map's insertion order. Each tab's tag and text are both the
      * key.
      */
-    private void addInitTableLayout(LinkedHashMap<String, List<Player>> response, TabLayout tabLayout) {
+    private void addInitTabLayout(LinkedHashMap<String, List<Player>> response, TabLayout tabLayout) {
         tabLayout.removeAllTabs();
         if(response != null) {
             for (Map.Entry<String, List<Player>> entry : response.entrySet()) {
@@ -148,7 +148,7 @@ public class RostersFragment extends BaseFragment<RostersFragmentBinding, BaseMo
                 if(response != null && overallTab != null) {
                     String key = (String) overallTab.getTag();
                     List<Player> items = response.get(key);
-                    addPopulateRoasters(getRoastersByPositions(items),  ((RostersFragmentBinding)getBinding()).itemContainer);
+                    addPopulateRoasters(getRoastersByPositions(items),  getBinding().itemContainer);
                 }
 
             }

@@ -343,7 +343,7 @@ public class TicketsFragment extends BaseFragment<TicketsFragmentBinding, BaseMo
      */
     private List<TicketEvent> getSortDataByStartTime(List<TicketEvent> source) {
         if (source != null) {
-            source.sort(Comparator.comparing(ticketEvent -> (BigDecimal) Optional
+            source.sort(Comparator.comparing(ticketEvent -> Optional
                     .ofNullable(ticketEvent.getStartTime())
                     .orElse(new BigDecimal(0))));
         }

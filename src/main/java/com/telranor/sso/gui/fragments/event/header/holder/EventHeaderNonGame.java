@@ -108,9 +108,9 @@ public class EventHeaderNonGame extends HomeHeaderBase<EventHeaderAdapter, Event
         // 添加并格式化事件开始时间显示
         private void addHour(Event item) {
 
-            boolean boo1 = BooleanUtils.read(item.isCancelled());
-            boolean boo2 = BooleanUtils.read(item.isPostponed());
-            boolean boo3 = BooleanUtils.read(item.isUndefinedTime());
+            boolean isCancelled = BooleanUtils.read(item.isCancelled());
+            boolean isPostponed = BooleanUtils.read(item.isPostponed());
+            boolean isUndefinedTime = BooleanUtils.read(item.isUndefinedTime());
 
             // 0 hides the hour and any other value shows it. A game shows it only while upcoming,
             // and a non-game while upcoming or ongoing. Any cancelled, postponed or undefined-time
@@ -120,7 +120,7 @@ public class EventHeaderNonGame extends HomeHeaderBase<EventHeaderAdapter, Event
             if (BooleanUtils.read(item.isGame())) {
 
                 if (HomeHeaderType.getType(item) == HomeHeaderType.HEADER_GAME_UPCOMING) {
-                    if (boo1 || boo2 || boo3) {
+                    if (isCancelled || isPostponed || isUndefinedTime) {
                         visibility = 0;
                     } else {
                         visibility = 1;
@@ -130,7 +130,7 @@ public class EventHeaderNonGame extends HomeHeaderBase<EventHeaderAdapter, Event
             } else {
 
                 if (HomeHeaderType.getType(item) == HomeHeaderType.HEADER_NON_GAME_UPCOMING || HomeHeaderType.getType(item) == HomeHeaderType.HEADER_NON_GAME_ONGOING) {
-                    if (boo1 || boo2 || boo3) {
+                    if (isCancelled || isPostponed || isUndefinedTime) {
                         visibility = 0;
                     } else {
                         visibility = 1;

@@ -169,12 +169,12 @@ public class BusinessUsersFragment extends BaseFragment<BusinessUsersFragmentBin
                     }
 
                     final int totalItemCount = recyclerView.getLayoutManager().getItemCount();
-                    final int lastVisilbeItem = ((GridLayoutManager) layoutManager).findLastCompletelyVisibleItemPosition();
+                    final int lastVisibleItem = ((GridLayoutManager) layoutManager).findLastCompletelyVisibleItemPosition();
 
                     // Prefetches when the last fully visible row is within 5 of the end. For
                     // example, with 20 items a last visible position of 15 triggers a load. The
                     // other checks prevent overlapping requests and stop after an empty page.
-                    if (observer != null && !observer.isRunning() && !noMoreItems && (lastVisilbeItem + 5) >= totalItemCount) {
+                    if (observer != null && !observer.isRunning() && !noMoreItems && (lastVisibleItem + 5) >= totalItemCount) {
                         // Reads the current search text, so further pages keep the active query.
                         addGetData(binding, Objects.requireNonNull(binding.businessSearchContent.itemSearchInput.getText()).toString());
                     }

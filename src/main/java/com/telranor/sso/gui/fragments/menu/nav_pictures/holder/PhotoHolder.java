@@ -26,6 +26,6 @@ public class PhotoHolder extends BaseHolder<PhotoAdapter, PhotoItemBinding> {
         addRestrictedContent(asset, getBinding().generalRestrictedContent.restrictedContent);
         // A tap passes the asset to the adapter's selection, which ends in the fragment's gallery
         // opening.
-        getItemView().setOnClickListener(view -> ((PhotoAdapter) getAdapter()).onSelectItem(asset));
+        getItemView().setOnClickListener(view -> getAdapter().onSelectItem(asset));
     }
 }

@@ -596,11 +596,11 @@ public class HomeNonGameItem extends HomeBase<HomeMatchesAdapter, HomeNonGameIte
                 String prefixValue = getString(R.string.rsvp_open_in) + " : ";
                 // DateTime
                 long registrationOpeningTime = Optional.ofNullable(item.getRsvpOpeningTime()).orElse(System.currentTimeMillis());
-                // From Date
-                long fromDate = AppDate.getCorrectDate(registrationOpeningTime) - System.currentTimeMillis();
+                // Time until the opening
+                long millisUntilOpening = AppDate.getCorrectDate(registrationOpeningTime) - System.currentTimeMillis();
 
                 // Create CountDown
-                rsvpCountDown = new AppCountDown(fromDate, 1000, getOwner(), new AppCountDown.TimeCallback() {
+                rsvpCountDown = new AppCountDown(millisUntilOpening, 1000, getOwner(), new AppCountDown.TimeCallback() {
                     // Each tick splits the remaining milliseconds into days, hours, minutes and
                     // seconds. Example: 90061000 ms gives 1 day, 1 hour, 1 minute, 1 second.
                     @Override
