@@ -430,18 +430,18 @@ public class SignInBusinessUpdateScreen extends BaseScreen<SignInBusinessUpdateS
                     final String birthdate = !TextUtils.isEmpty(binding.profileBusinessBirthday.getText().toString().trim())
                             ? AppDate.Companion.formatDateFromString("dd MMM yyy", "yyyy-MM-dd", binding.profileBusinessBirthday.getText().toString().trim(), Locale.getDefault()) : "";
                     final String gender = binding.profileBusinessGender.getCheckedRadioButtonId() == R.id.profile_business_female ? GenderType.FEMALE.getType() : GenderType.MALE.getType();
-                    final UserBusinessInvitedData userBusinessInvitedData1 = businessConnectData.getUserBusinessInvitedData();
-                    userBusinessInvitedData1.setUsername(username);
-                    userBusinessInvitedData1.setBirthdate(birthdate);
-                    userBusinessInvitedData1.setGender(gender);
-                    businessConnectData.setUserBusinessInvitedData(userBusinessInvitedData1);
+                    final UserBusinessInvitedData invitedData = businessConnectData.getUserBusinessInvitedData();
+                    invitedData.setUsername(username);
+                    invitedData.setBirthdate(birthdate);
+                    invitedData.setGender(gender);
+                    businessConnectData.setUserBusinessInvitedData(invitedData);
 
                     // Verify Username
-                    if (!TextUtils.equals(user.getUsername(), userBusinessInvitedData1.getUsername())) {
-                        final Username username1 = new Username();
-                        username1.setUsername(userBusinessInvitedData1.getUsername());
-                        username1.setOrgId(GlobalOrganization.getInstance().getId());
-                        new ValidateUserNameObs(username1, new BaseObs.BaseObsCallback<Success>() {
+                    if (!TextUtils.equals(user.getUsername(), invitedData.getUsername())) {
+                        final Username usernameRequest = new Username();
+                        usernameRequest.setUsername(invitedData.getUsername());
+                        usernameRequest.setOrgId(GlobalOrganization.getInstance().getId());
+                        new ValidateUserNameObs(usernameRequest, new BaseObs.BaseObsCallback<Success>() {
                             private final AppLoader loader = AppLoader.getInstance().getLoader();
 
                             @Override
@@ -456,9 +456,9 @@ public class SignInBusinessUpdateScreen extends BaseScreen<SignInBusinessUpdateS
 
                             @Override
                             public void onSuccess(Success success) {
-                                user.setUsername(userBusinessInvitedData1.getUsername());
-                                user.setBirthdate(userBusinessInvitedData1.getBirthdate());
-                                user.setGender(userBusinessInvitedData1.getGender());
+                                user.setUsername(invitedData.getUsername());
+                                user.setBirthdate(invitedData.getBirthdate());
+                                user.setGender(invitedData.getGender());
                                 setUser(user);
                                 addStep3(user, businessConnectData, container);
                             }
@@ -565,13 +565,13 @@ public class SignInBusinessUpdateScreen extends BaseScreen<SignInBusinessUpdateS
             public void onClick(View v) {
                 // Next saves this step's edits only after validation.
                 if (isValidStep3(binding)) {
-                    final UserBusinessInvitedData userBusinessInvitedData1 = businessConnectData.getUserBusinessInvitedData();
-                    userBusinessInvitedData1.setLastname(binding.profileBusinessLastName.getText().toString().trim());
-                    userBusinessInvitedData1.setFirstname(binding.profileBusinessFirstName.getText().toString().trim());
-                    userBusinessInvitedData1.setEmailPro(binding.profileBusinessEmail.getText().toString().trim());
-                    userBusinessInvitedData1.setPhone(binding.profileBusinessPhone.getText().toString().trim());
-                    userBusinessInvitedData1.setLinkedin(binding.profileBusinessLinkedIn.getText().toString().trim());
-                    businessConnectData.setUserBusinessInvitedData(userBusinessInvitedData1);
+                    final UserBusinessInvitedData invitedData = businessConnectData.getUserBusinessInvitedData();
+                    invitedData.setLastname(binding.profileBusinessLastName.getText().toString().trim());
+                    invitedData.setFirstname(binding.profileBusinessFirstName.getText().toString().trim());
+                    invitedData.setEmailPro(binding.profileBusinessEmail.getText().toString().trim());
+                    invitedData.setPhone(binding.profileBusinessPhone.getText().toString().trim());
+                    invitedData.setLinkedin(binding.profileBusinessLinkedIn.getText().toString().trim());
+                    businessConnectData.setUserBusinessInvitedData(invitedData);
                     addStep4(user, businessConnectData, container);
                 }
             }
@@ -584,13 +584,13 @@ public class SignInBusinessUpdateScreen extends BaseScreen<SignInBusinessUpdateS
         binding.itemActions.itemBack.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                final UserBusinessInvitedData userBusinessInvitedData1 = businessConnectData.getUserBusinessInvitedData();
-                userBusinessInvitedData1.setLastname(binding.profileBusinessLastName.getText().toString().trim());
-                userBusinessInvitedData1.setFirstname(binding.profileBusinessFirstName.getText().toString().trim());
-                userBusinessInvitedData1.setEmailPro(binding.profileBusinessEmail.getText().toString().trim());
-                userBusinessInvitedData1.setPhone(binding.profileBusinessPhone.getText().toString().trim());
-                userBusinessInvitedData1.setLinkedin(binding.profileBusinessLinkedIn.getText().toString().trim());
-                businessConnectData.setUserBusinessInvitedData(userBusinessInvitedData1);
+                final UserBusinessInvitedData invitedData = businessConnectData.getUserBusinessInvitedData();
+                invitedData.setLastname(binding.profileBusinessLastName.getText().toString().trim());
+                invitedData.setFirstname(binding.profileBusinessFirstName.getText().toString().trim());
+                invitedData.setEmailPro(binding.profileBusinessEmail.getText().toString().trim());
+                invitedData.setPhone(binding.profileBusinessPhone.getText().toString().trim());
+                invitedData.setLinkedin(binding.profileBusinessLinkedIn.getText().toString().trim());
+                businessConnectData.setUserBusinessInvitedData(invitedData);
                 addStep2(user, businessConnectData, container);
             }
         });
@@ -649,9 +649,9 @@ public class SignInBusinessUpdateScreen extends BaseScreen<SignInBusinessUpdateS
             @Override
             public void onClick(View v) {
                 // The description is optional and is saved without any check.
-                final UserBusinessInvitedData userBusinessInvitedData1 = businessConnectData.getUserBusinessInvitedData();
-                userBusinessInvitedData1.setDescription(binding.profileBusinessDescription.getText().toString().trim());
-                businessConnectData.setUserBusinessInvitedData(userBusinessInvitedData1);
+                final UserBusinessInvitedData invitedData = businessConnectData.getUserBusinessInvitedData();
+                invitedData.setDescription(binding.profileBusinessDescription.getText().toString().trim());
+                businessConnectData.setUserBusinessInvitedData(invitedData);
                 addStep5(user, businessConnectData, container);
             }
         });
@@ -661,9 +661,9 @@ public class SignInBusinessUpdateScreen extends BaseScreen<SignInBusinessUpdateS
         binding.itemActions.itemBack.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                final UserBusinessInvitedData userBusinessInvitedData1 = businessConnectData.getUserBusinessInvitedData();
-                userBusinessInvitedData1.setDescription(binding.profileBusinessDescription.getText().toString().trim());
-                businessConnectData.setUserBusinessInvitedData(userBusinessInvitedData1);
+                final UserBusinessInvitedData invitedData = businessConnectData.getUserBusinessInvitedData();
+                invitedData.setDescription(binding.profileBusinessDescription.getText().toString().trim());
+                businessConnectData.setUserBusinessInvitedData(invitedData);
                 addStep3(user, businessConnectData, container);
             }
         });
@@ -725,11 +725,11 @@ public class SignInBusinessUpdateScreen extends BaseScreen<SignInBusinessUpdateS
             @Override
             public void onClick(View v) {
                 if (isValidStep5(binding)) {
-                    final UserBusinessInvitedData userBusinessInvitedData1 = businessConnectData.getUserBusinessInvitedData();
-                    userBusinessInvitedData1.setCompany(binding.profileBusinessCompany.getText().toString().trim());
-                    userBusinessInvitedData1.setCompanyLink(binding.profileBusinessCompanyWeb.getText().toString().trim());
-                    userBusinessInvitedData1.setJobTitle(binding.profileBusinessJob.getText().toString().trim());
-                    businessConnectData.setUserBusinessInvitedData(userBusinessInvitedData1);
+                    final UserBusinessInvitedData invitedData = businessConnectData.getUserBusinessInvitedData();
+                    invitedData.setCompany(binding.profileBusinessCompany.getText().toString().trim());
+                    invitedData.setCompanyLink(binding.profileBusinessCompanyWeb.getText().toString().trim());
+                    invitedData.setJobTitle(binding.profileBusinessJob.getText().toString().trim());
+                    businessConnectData.setUserBusinessInvitedData(invitedData);
                     addStep6(user, businessConnectData, container);
                 }
             }
@@ -741,11 +741,11 @@ public class SignInBusinessUpdateScreen extends BaseScreen<SignInBusinessUpdateS
         binding.itemActions.itemBack.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                final UserBusinessInvitedData userBusinessInvitedData1 = businessConnectData.getUserBusinessInvitedData();
-                userBusinessInvitedData1.setCompany(binding.profileBusinessCompany.getText().toString().trim());
-                userBusinessInvitedData1.setCompanyLink(binding.profileBusinessCompanyWeb.getText().toString().trim());
-                userBusinessInvitedData1.setJobTitle(binding.profileBusinessJob.getText().toString().trim());
-                businessConnectData.setUserBusinessInvitedData(userBusinessInvitedData1);
+                final UserBusinessInvitedData invitedData = businessConnectData.getUserBusinessInvitedData();
+                invitedData.setCompany(binding.profileBusinessCompany.getText().toString().trim());
+                invitedData.setCompanyLink(binding.profileBusinessCompanyWeb.getText().toString().trim());
+                invitedData.setJobTitle(binding.profileBusinessJob.getText().toString().trim());
+                businessConnectData.setUserBusinessInvitedData(invitedData);
                 addStep4(user, businessConnectData, container);
             }
         });
@@ -808,10 +808,9 @@ public class SignInBusinessUpdateScreen extends BaseScreen<SignInBusinessUpdateS
                 // Stored in the field because onActivityResult cannot reach this step's locals. It
                 // reads the data back from here and rebuilds step 6 with the uploaded URL.
                 setBusinessConnectData(businessConnectData);
-                // 5003/5004 are the camera/gallery request codes for the user photo, and 5005/5006
-                // below are for the company logo. onActivityResult tells them apart only by these
-                // numbers, so both places must change together.
-                addShowPickImage(5003, 5004);
+                // Camera/gallery request codes for the user photo; the company logo below has its
+                // own pair. onActivityResult tells them apart only by these codes.
+                addShowPickImage(AppUserSubmitCenter.USER_BUSINESS_CAMERA_PICK_REQUEST, AppUserSubmitCenter.USER_BUSINESS_GALLERY_PICK_REQUEST);
             }
         });
 
@@ -825,7 +824,7 @@ public class SignInBusinessUpdateScreen extends BaseScreen<SignInBusinessUpdateS
             @Override
             public void onClick(View v) {
                 setBusinessConnectData(businessConnectData);
-                addShowPickImage(5005, 5006);
+                addShowPickImage(AppUserSubmitCenter.COMPANY_CAMERA_PICK_REQUEST, AppUserSubmitCenter.COMPANY_GALLERY_PICK_REQUEST);
             }
         });
 
@@ -902,10 +901,10 @@ public class SignInBusinessUpdateScreen extends BaseScreen<SignInBusinessUpdateS
         binding.itemActions.itemNext.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                final UserBusinessInvitedData userBusinessInvitedData1 = businessConnectData.getUserBusinessInvitedData();
+                final UserBusinessInvitedData invitedData = businessConnectData.getUserBusinessInvitedData();
                 // Set Goals
-                userBusinessInvitedData1.setGoals(binding.recyclerView.getAdapter() != null ? ((SignInBusinessGoalsAdapter) binding.recyclerView.getAdapter()).getUserGoals() : null);
-                businessConnectData.setUserBusinessInvitedData(userBusinessInvitedData1);
+                invitedData.setGoals(binding.recyclerView.getAdapter() != null ? ((SignInBusinessGoalsAdapter) binding.recyclerView.getAdapter()).getUserGoals() : null);
+                businessConnectData.setUserBusinessInvitedData(invitedData);
 
                 if (isAvailableStep8(user)) {
                     addStep8(user, businessConnectData, container);
@@ -920,10 +919,10 @@ public class SignInBusinessUpdateScreen extends BaseScreen<SignInBusinessUpdateS
         binding.itemActions.itemBack.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                final UserBusinessInvitedData userBusinessInvitedData1 = businessConnectData.getUserBusinessInvitedData();
+                final UserBusinessInvitedData invitedData = businessConnectData.getUserBusinessInvitedData();
                 // Set Goals
-                userBusinessInvitedData1.setGoals(binding.recyclerView.getAdapter() != null ? ((SignInBusinessGoalsAdapter) binding.recyclerView.getAdapter()).getUserGoals() : null);
-                businessConnectData.setUserBusinessInvitedData(userBusinessInvitedData1);
+                invitedData.setGoals(binding.recyclerView.getAdapter() != null ? ((SignInBusinessGoalsAdapter) binding.recyclerView.getAdapter()).getUserGoals() : null);
+                businessConnectData.setUserBusinessInvitedData(invitedData);
                 addStep6(user, businessConnectData, container);
             }
         });
@@ -1004,7 +1003,7 @@ public class SignInBusinessUpdateScreen extends BaseScreen<SignInBusinessUpdateS
             @Override
             public void onClick(View v) {
                 if (isConsentsMandatoryChecked(items)) {
-                    addSaveBusinessUser(user, businessConnectData, geUserConsentsPost(GlobalOrganization.getInstance().getOrganization(), items), getOnBusinessSignInCallback());
+                    addSaveBusinessUser(user, businessConnectData, getUserConsentsPost(GlobalOrganization.getInstance().getOrganization(), items), getOnBusinessSignInCallback());
                 } else {
                     Toast.makeText(AppApplication.Companion.getInstance(), getString(R.string.consents_mandatory_info), Toast.LENGTH_LONG).show();
                 }
@@ -1045,7 +1044,7 @@ public class SignInBusinessUpdateScreen extends BaseScreen<SignInBusinessUpdateS
      * Every consent is sent, accepted or not. With a null organization or list, the post comes
      * back without an org id or consents.
      */
-    private UserConsentsPost geUserConsentsPost(Organization organization, List<OrganizationConsent> organizationConsents) {
+    private UserConsentsPost getUserConsentsPost(Organization organization, List<OrganizationConsent> organizationConsents) {
         final UserConsentsPost userConsentsPost = new UserConsentsPost();
         if (organization != null && organizationConsents != null) {
             userConsentsPost.setOrgId(organization.getId());
@@ -1189,7 +1188,7 @@ public class SignInBusinessUpdateScreen extends BaseScreen<SignInBusinessUpdateS
         binding.itemActions.itemNext.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (isResetEmailValid(binding)) {
+                if (isResendEmailValid(binding)) {
                     final UserBusinessRefreshCodeInput userBusinessRefreshCodeInput = new UserBusinessRefreshCodeInput();
                     userBusinessRefreshCodeInput.setOrgId(GlobalOrganization.getInstance().getId());
                     userBusinessRefreshCodeInput.setEmail(binding.profileBusinessEmail.getText().toString().trim());
@@ -1255,7 +1254,7 @@ public class SignInBusinessUpdateScreen extends BaseScreen<SignInBusinessUpdateS
         container.addView(binding.getRoot());
     }
 
-    private boolean isResetEmailValid(BusinessLoginResendBinding binding) {
+    private boolean isResendEmailValid(BusinessLoginResendBinding binding) {
         return binding.profileBusinessEmail.isValid(FieldsType.EMAIL);
     }
 
@@ -1271,7 +1270,7 @@ public class SignInBusinessUpdateScreen extends BaseScreen<SignInBusinessUpdateS
                 // The chooser dialog closes before the picker opens.
                 AppDialogs.getInstance().close();
                 // Get From Gallery
-                final String[] resultGallery = new String[]{"image/png", "image/jpg", "image/jpeg"};
+                final String[] galleryMimeTypes = new String[]{"image/png", "image/jpg", "image/jpeg"};
                 // Square crop, at most 1080×1080 and compressed to 1024 KB. The request code comes
                 // back in onActivityResult.
                 ImagePicker.Companion.with(SignInBusinessUpdateScreen.this)
@@ -1279,7 +1278,7 @@ public class SignInBusinessUpdateScreen extends BaseScreen<SignInBusinessUpdateS
                         .compress(1024)
                         .cropSquare()
                         .galleryOnly()
-                        .galleryMimeTypes(resultGallery)
+                        .galleryMimeTypes(galleryMimeTypes)
                         .start(gallery);
             }
         });
@@ -1363,8 +1362,8 @@ public class SignInBusinessUpdateScreen extends BaseScreen<SignInBusinessUpdateS
         if (resultCode == Activity.RESULT_OK) {
             // These codes come from addShowPickImage in step 6: 5003/5004 mean the user photo,
             // 5005/5006 the company logo.
-            if (requestCode == 5003 || requestCode == 5004) {
-                addUpdateUserImage("business", UriUtils.uri2FileNoCacheCopy(data.getData()), new OnBusinessUserImageUpdated() {
+            if (requestCode == AppUserSubmitCenter.USER_BUSINESS_CAMERA_PICK_REQUEST || requestCode == AppUserSubmitCenter.USER_BUSINESS_GALLERY_PICK_REQUEST) {
+                addUpdateUserImage(AppUserSubmitCenter.TYPE_BUSINESS, UriUtils.uri2FileNoCacheCopy(data.getData()), new OnBusinessUserImageUpdated() {
                     @Override
                     public void onDone(String type, String fileUrl) {
                         BusinessConnectData businessConnectData = getBusinessConnectData();
@@ -1380,8 +1379,8 @@ public class SignInBusinessUpdateScreen extends BaseScreen<SignInBusinessUpdateS
                                 businessConnectData, getBinding().container);
                     }
                 });
-            } else if (requestCode == 5005 || requestCode == 5006) {
-                addUpdateUserImage("company", UriUtils.uri2FileNoCacheCopy(data.getData()), new OnBusinessUserImageUpdated() {
+            } else if (requestCode == AppUserSubmitCenter.COMPANY_CAMERA_PICK_REQUEST || requestCode == AppUserSubmitCenter.COMPANY_GALLERY_PICK_REQUEST) {
+                addUpdateUserImage(AppUserSubmitCenter.TYPE_COMPANY, UriUtils.uri2FileNoCacheCopy(data.getData()), new OnBusinessUserImageUpdated() {
                     @Override
                     public void onDone(String type, String fileUrl) {
                         BusinessConnectData businessConnectData = getBusinessConnectData();
