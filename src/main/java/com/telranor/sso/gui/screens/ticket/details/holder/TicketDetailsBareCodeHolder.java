@@ -126,16 +126,16 @@ public class TicketDetailsBareCodeHolder extends TicketBaseHolder<TicketDetailsA
             TicketTemplate ticketTemplate = ticket.getTicketTemplate();
 
             // Load template images.
-            TicketTemplateAsset headerBgLightColor = null;
+            TicketTemplateAsset headerBackground = null;
             // Every template level may be null. A missing level leaves the asset null, and the
             // null is passed on to addBackground and addBanner.
             if (ticketTemplate != null && ticketTemplate.getBackgrounds() != null) {
-                headerBgLightColor = ticketTemplate.getBackgrounds().getHeader();
+                headerBackground = ticketTemplate.getBackgrounds().getHeader();
             }
 
-            TicketTemplateAsset bodyBgLightColor = null;
+            TicketTemplateAsset bodyBackground = null;
             if (ticketTemplate != null && ticketTemplate.getBackgrounds() != null) {
-                bodyBgLightColor = ticketTemplate.getBackgrounds().getBody();
+                bodyBackground = ticketTemplate.getBackgrounds().getBody();
             }
 
             TicketTemplateAsset topBannerImage = null;
@@ -149,12 +149,12 @@ public class TicketDetailsBareCodeHolder extends TicketBaseHolder<TicketDetailsA
             }
 
             // Set background images.
-            this.holder.addBackground(headerBgLightColor, this.holder.getBinding().itemHeaderBg);
-            this.holder.addBackground(bodyBgLightColor, this.holder.getBinding().itemBodyBg);
+            this.holder.addBackground(headerBackground, this.holder.getBinding().itemHeaderBg);
+            this.holder.addBackground(bodyBackground, this.holder.getBinding().itemBodyBg);
             // Front and back faces receive the same backgrounds and banners, so flipping the card
             // keeps the same look.
-            this.holder.addBackground(headerBgLightColor, this.holder.getBinding().itemVerso.itemHeaderBg);
-            this.holder.addBackground(bodyBgLightColor, this.holder.getBinding().itemVerso.itemBodyBg);
+            this.holder.addBackground(headerBackground, this.holder.getBinding().itemVerso.itemHeaderBg);
+            this.holder.addBackground(bodyBackground, this.holder.getBinding().itemVerso.itemBodyBg);
 
             // Set banners.
             this.holder.addBanner(topBannerImage, this.holder.getBinding().itemTopBanner);
@@ -558,15 +558,15 @@ public class TicketDetailsBareCodeHolder extends TicketBaseHolder<TicketDetailsA
                         }
                     });
                     // Adding action button to bar.
-                    LinearLayoutCompat.LayoutParams startDateParams = new LinearLayoutCompat.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1f);
+                    LinearLayoutCompat.LayoutParams buttonParams = new LinearLayoutCompat.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1f);
                     // Width 0 with weight 1 makes every button take an equal share of the bar's
                     // width.
-                    startDateParams.width = 0;
-                    startDateParams.height = ConvertUtils.dp2px(40);
+                    buttonParams.width = 0;
+                    buttonParams.height = ConvertUtils.dp2px(40);
                     // Only the last button has no right margin. For example, four buttons leave
                     // three 8 dp gaps, 24 dp in all.
-                    startDateParams.rightMargin = value == converted.size() - 1 ? 0 : ConvertUtils.dp2px(8);
-                    this.holder.getBinding().itemDetailsBarecode.itemActions.addView(actionBinding.getRoot(), startDateParams);
+                    buttonParams.rightMargin = value == converted.size() - 1 ? 0 : ConvertUtils.dp2px(8);
+                    this.holder.getBinding().itemDetailsBarecode.itemActions.addView(actionBinding.getRoot(), buttonParams);
                 });
             }));
         }

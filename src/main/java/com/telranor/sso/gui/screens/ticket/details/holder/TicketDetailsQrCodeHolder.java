@@ -98,19 +98,19 @@ public class TicketDetailsQrCodeHolder extends TicketBaseHolder<TicketDetailsAda
     }
 
     @Override
-    public void onOpenOperation(TicketEvent item1, Ticket item2, TicketBottomBarDataBlock item3) {
+    public void onOpenOperation(TicketEvent event, Ticket ticket, TicketBottomBarDataBlock blockData) {
         // The adapter callback is optional, and without it the operation is ignored.
         if (getAdapter().getCallback() != null) {
-            getAdapter().getCallback().onOpenOperation(item1, item2, item3);
+            getAdapter().getCallback().onOpenOperation(event, ticket, blockData);
         }
     }
 
-    public void bind(TicketEvent item1, Ticket item2, int item3) {
+    public void bind(TicketEvent event, Ticket ticket, int index) {
         // The shared artwork is applied first, then each face. The front step also resets pending
         // work and the clock for this bind.
-        commonDetails.apply(item2);
-        frontDetails.apply(item1, item2, item3);
-        versoDetails.apply(item2, item3);
+        commonDetails.apply(ticket);
+        frontDetails.apply(event, ticket, index);
+        versoDetails.apply(ticket, index);
     }
 
     /**
@@ -120,8 +120,8 @@ public class TicketDetailsQrCodeHolder extends TicketBaseHolder<TicketDetailsAda
     private record CommonDetails(
             TicketDetailsQrCodeHolder holder
     ) {
-        public void apply(Ticket item2) {
-            TicketTemplate template = item2.getTicketTemplate();
+        public void apply(Ticket ticket) {
+            TicketTemplate template = ticket.getTicketTemplate();
 
             // Backgrounds
             TicketTemplateAsset topBackground = template != null && template.getBackgrounds() != null ? template.getBackgrounds().getHeader() : null;
@@ -151,25 +151,25 @@ public class TicketDetailsQrCodeHolder extends TicketBaseHolder<TicketDetailsAda
     private record FrontDetails(
             TicketDetailsQrCodeHolder holder
     ) {
-        public void apply(TicketEvent item1, Ticket item2, int item3) {
+        public void apply(TicketEvent event, Ticket ticket, int index) {
             // Pending action-list work from an earlier bind of this recycled holder is disposed
             // first, so its result cannot overwrite views after this bind. clear() rather than
             // dispose() keeps the container usable for the add in addActions.
             holder.compositeDisposable.clear();
 
-            addHeaderData(item2);
-            addBodyData(item2);
-            addShowCode(item2, item3);
-            addShowCodeAnim(item2);
-            addShowCodeStatus(item2);
-            addShowCodeTime(item2);
-            addEventInfo(item1, item2);
-            addActions(item1, item2);
-            addMoreInfoAction(item2);
+            addHeaderData(ticket);
+            addBodyData(ticket);
+            addShowCode(ticket, index);
+            addShowCodeAnim(ticket);
+            addShowCodeStatus(ticket);
+            addShowCodeTime(ticket);
+            addEventInfo(event, ticket);
+            addActions(event, ticket);
+            addMoreInfoAction(ticket);
         }
 
-        private void addHeaderData(Ticket item2) {
-            TicketTemplate template = item2.getTicketTemplate();
+        private void addHeaderData(Ticket ticket) {
+            TicketTemplate template = ticket.getTicketTemplate();
             TicketTemplateSegment segment = template != null && template.getFront() != null ? template.getFront().getHeader() : null;
             TicketTemplateRow row = segment != null && segment.getRows() != null && !segment.getRows().isEmpty() ? segment.getRows().get(0) : null;
             List<TicketTemplateEntry> entries = row != null ? row.getEntries() : new ArrayList<>();
@@ -181,8 +181,8 @@ public class TicketDetailsQrCodeHolder extends TicketBaseHolder<TicketDetailsAda
                     : View.VISIBLE);
         }
 
-        private void addBodyData(Ticket item2) {
-            TicketTemplate template = item2.getTicketTemplate();
+        private void addBodyData(Ticket ticket) {
+            TicketTemplate template = ticket.getTicketTemplate();
             TicketTemplateSegment segment = template != null && template.getFront() != null ? template.getFront().getBody() : null;
             List<TicketTemplateRow> rows = segment != null && segment.getRows() != null ? segment.getRows() : new ArrayList<>();
             LinearLayoutCompat itemBodyData = holder.getBinding().itemDetailsQrcode.itemBodyData;
@@ -201,7 +201,7 @@ public class TicketDetailsQrCodeHolder extends TicketBaseHolder<TicketDetailsAda
             });
         }
 
-        private void addShowCode(Ticket item2, int item3) {
+        private void addShowCode(Ticket ticket, int index) {
             AppCompatImageView itemCode = holder.getBinding().itemDetailsQrcode.itemCode;
             // The view is hidden while the code is encoded, so a recycled holder does not show the
             // previous ticket's image. INVISIBLE keeps its space reserved, so the layout does not
@@ -211,13 +211,13 @@ public class TicketDetailsQrCodeHolder extends TicketBaseHolder<TicketDetailsAda
             Object token = new Object();
             holder.codeToken = token;
 
-            if (holder.canShowCode(item2)) {
+            if (holder.canShowCode(ticket)) {
                 AppHandler handler = new AppHandler();
                 AppExecutorService executor = new AppExecutorService();
                 // The QR bitmap, 180dp by 180dp, is encoded off the main thread and then posted
                 // back for display. Both steps are tied to the owner.
                 executor.execute(() -> {
-                    Bitmap bitmap = holder.encodeBitmap(item2.getBarcode(), BarcodeFormat.QR_CODE, ConvertUtils.dp2px(180.0F), ConvertUtils.dp2px(180.0F));
+                    Bitmap bitmap = holder.encodeBitmap(ticket.getBarcode(), BarcodeFormat.QR_CODE, ConvertUtils.dp2px(180.0F), ConvertUtils.dp2px(180.0F));
                     handler.post(() -> {
                         if (holder.codeToken != token) {
                             return;
@@ -228,7 +228,7 @@ public class TicketDetailsQrCodeHolder extends TicketBaseHolder<TicketDetailsAda
                 }, this.holder().getOwner());
 
                 // Tapping opens the zoomed code, and only when the code may be shown.
-                itemCode.setOnClickListener(v -> holder.addShowCodeZoom(item2, item3));
+                itemCode.setOnClickListener(v -> holder.addShowCodeZoom(ticket, index));
             } else {
                 itemCode.setImageResource(defaultImage);
                 itemCode.setOnClickListener(null);
@@ -236,10 +236,10 @@ public class TicketDetailsQrCodeHolder extends TicketBaseHolder<TicketDetailsAda
             }
         }
 
-        private void addShowCodeAnim(Ticket item2) {
+        private void addShowCodeAnim(Ticket ticket) {
             View itemScanAnim = holder.getBinding().itemDetailsQrcode.itemScanAnim;
 
-            if (holder.canShowCode(item2)) {
+            if (holder.canShowCode(ticket)) {
                 GradientDrawable shape =  new GradientDrawable(
                         GradientDrawable.Orientation.TOP_BOTTOM,
                         new int[]{BaseBinding.getPrimaryColor(), BaseBinding.getSecondaryColor(), BaseBinding.getPrimaryColor()});
@@ -258,9 +258,9 @@ public class TicketDetailsQrCodeHolder extends TicketBaseHolder<TicketDetailsAda
             }
         }
 
-        private void addShowCodeStatus(Ticket item2) {
+        private void addShowCodeStatus(Ticket ticket) {
             MaterialButton itemCodeStatus = holder.getBinding().itemDetailsQrcode.itemCodeStatus;
-            TicketOptions options = item2.getOptions();
+            TicketOptions options = ticket.getOptions();
             // A missing option or missing type becomes "", which falls to the default branch and
             // hides the status. This also keeps the switch from receiving null.
             String type = options != null && options.getDisplayCodeType() != null
@@ -288,7 +288,7 @@ public class TicketDetailsQrCodeHolder extends TicketBaseHolder<TicketDetailsAda
             }
         }
 
-        private void addShowCodeTime(Ticket item2) {
+        private void addShowCodeTime(Ticket ticket) {
             // The previous tick loop has to be removed before timeRunnable is replaced. Otherwise
             // the old runnable keeps reposting itself and can no longer be reached for removal.
             stopTimeCounter();
@@ -296,7 +296,7 @@ public class TicketDetailsQrCodeHolder extends TicketBaseHolder<TicketDetailsAda
             MaterialTextView itemCodeTimer = holder.getBinding().itemDetailsQrcode.itemCodeTimer;
             itemCodeTimer.setTextColor(Color.WHITE);
 
-            if (holder.canShowCode(item2)) {
+            if (holder.canShowCode(ticket)) {
                 itemCodeTimer.setVisibility(View.VISIBLE);
                 // Each tick shows the device's current wall-clock time as HH:mm:ss, then reposts
                 // itself one second later. The loop runs until stopTimeCounter removes it.
@@ -322,12 +322,12 @@ public class TicketDetailsQrCodeHolder extends TicketBaseHolder<TicketDetailsAda
             }
         }
 
-        private void addEventInfo(TicketEvent item1, Ticket item2) {
-            boolean isLightTheme = holder.isLightTheme(item2);
+        private void addEventInfo(TicketEvent event, Ticket ticket) {
+            boolean isLightTheme = holder.isLightTheme(ticket);
             MaterialTextView itemDate = holder.getBinding().itemDetailsQrcode.itemDate;
             // A missing start time becomes 0, which hides the date line. The text is still set,
             // using the current time, so the view never keeps an earlier ticket's date.
-            long timestamp = item1.getStartTime() != null ? AppDate.getCorrectDate(item1.getStartTime()) : 0;
+            long timestamp = event.getStartTime() != null ? AppDate.getCorrectDate(event.getStartTime()) : 0;
             itemDate.setVisibility(timestamp != 0 ? View.VISIBLE : View.GONE);
             itemDate.setText(MessageFormat.format("{0} • {1}",
                     AppDate.DATE.fromMilliseconds(timestamp != 0 ? timestamp : System.currentTimeMillis(), "EEEE, dd MMM, yyy"),
@@ -338,30 +338,30 @@ public class TicketDetailsQrCodeHolder extends TicketBaseHolder<TicketDetailsAda
 
             // Team icons and names show only when both teams are present. Otherwise the event
             // label replaces them and is hidden when empty.
-            if (item1.getReceivingTeam() != null && item1.getVisitingTeam() != null) {
+            if (event.getReceivingTeam() != null && event.getVisitingTeam() != null) {
                 holder.getBinding().itemDetailsQrcode.itemTeam1Icon.setVisibility(View.VISIBLE);
                 holder.getBinding().itemDetailsQrcode.itemTeam1Name.setVisibility(View.VISIBLE);
                 holder.getBinding().itemDetailsQrcode.itemTeam2Icon.setVisibility(View.VISIBLE);
                 holder.getBinding().itemDetailsQrcode.itemTeam2Name.setVisibility(View.VISIBLE);
                 holder.getBinding().itemDetailsQrcode.itemLabel.setVisibility(View.GONE);
-                String team1Name = item1.getReceivingTeam().getName();
+                String team1Name = event.getReceivingTeam().getName();
                 holder.getBinding().itemDetailsQrcode.itemTeam1Name.setText(team1Name);
                 // Logo sources are tried in order: URL first, then a Base64-encoded image. With
                 // neither, resource 0 clears any image left from an earlier bind.
-                if (!TextUtils.isEmpty(item1.getReceivingTeam().getUrlLogo())) {
-                     AppImage.getInstance().imageWithoutPlaceholder(item1.getReceivingTeam().getUrlLogo(), holder.getBinding().itemDetailsQrcode.itemTeam1Icon, false);
-                } else if (!TextUtils.isEmpty(item1.getReceivingTeam().getLogo())) {
-                     AppImage.getInstance().imageWithoutPlaceholder(Base64.decode(item1.getReceivingTeam().getLogo(), Base64.DEFAULT), holder.getBinding().itemDetailsQrcode.itemTeam1Icon, false);
+                if (!TextUtils.isEmpty(event.getReceivingTeam().getUrlLogo())) {
+                     AppImage.getInstance().imageWithoutPlaceholder(event.getReceivingTeam().getUrlLogo(), holder.getBinding().itemDetailsQrcode.itemTeam1Icon, false);
+                } else if (!TextUtils.isEmpty(event.getReceivingTeam().getLogo())) {
+                     AppImage.getInstance().imageWithoutPlaceholder(Base64.decode(event.getReceivingTeam().getLogo(), Base64.DEFAULT), holder.getBinding().itemDetailsQrcode.itemTeam1Icon, false);
                 } else {
                     holder.getBinding().itemDetailsQrcode.itemTeam1Icon.setImageResource(0);
                 }
 
-                String team2Name = item1.getVisitingTeam().getName();
+                String team2Name = event.getVisitingTeam().getName();
                 holder.getBinding().itemDetailsQrcode.itemTeam2Name.setText(team2Name);
-                if (!TextUtils.isEmpty(item1.getVisitingTeam().getUrlLogo())) {
-                     AppImage.getInstance().imageWithoutPlaceholder(item1.getVisitingTeam().getUrlLogo(), holder.getBinding().itemDetailsQrcode.itemTeam2Icon, false);
-                } else if (!TextUtils.isEmpty(item1.getVisitingTeam().getLogo())) {
-                     AppImage.getInstance().imageWithoutPlaceholder(Base64.decode(item1.getVisitingTeam().getLogo(), Base64.DEFAULT), holder.getBinding().itemDetailsQrcode.itemTeam2Icon, false);
+                if (!TextUtils.isEmpty(event.getVisitingTeam().getUrlLogo())) {
+                     AppImage.getInstance().imageWithoutPlaceholder(event.getVisitingTeam().getUrlLogo(), holder.getBinding().itemDetailsQrcode.itemTeam2Icon, false);
+                } else if (!TextUtils.isEmpty(event.getVisitingTeam().getLogo())) {
+                     AppImage.getInstance().imageWithoutPlaceholder(Base64.decode(event.getVisitingTeam().getLogo(), Base64.DEFAULT), holder.getBinding().itemDetailsQrcode.itemTeam2Icon, false);
                 } else {
                     holder.getBinding().itemDetailsQrcode.itemTeam2Icon.setImageResource(0);
                 }
@@ -370,21 +370,21 @@ public class TicketDetailsQrCodeHolder extends TicketBaseHolder<TicketDetailsAda
                 holder.getBinding().itemDetailsQrcode.itemTeam1Name.setVisibility(View.GONE);
                 holder.getBinding().itemDetailsQrcode.itemTeam2Icon.setVisibility(View.GONE);
                 holder.getBinding().itemDetailsQrcode.itemTeam2Name.setVisibility(View.GONE);
-                holder.getBinding().itemDetailsQrcode.itemLabel.setVisibility(!TextUtils.isEmpty(item1.getLabel())
+                holder.getBinding().itemDetailsQrcode.itemLabel.setVisibility(!TextUtils.isEmpty(event.getLabel())
                         ? View.VISIBLE
                         : View.GONE);
-                holder.getBinding().itemDetailsQrcode.itemLabel.setText(!TextUtils.isEmpty(item1.getLabel())
-                        ? item1.getLabel()
+                holder.getBinding().itemDetailsQrcode.itemLabel.setText(!TextUtils.isEmpty(event.getLabel())
+                        ? event.getLabel()
                         : "");
             }
         }
 
-        private void addActions(TicketEvent item1, Ticket item2) {
+        private void addActions(TicketEvent event, Ticket ticket) {
             Observable<List<TicketBottomBarDataBlock>> observable = Observable.fromCallable(() -> {
                 // A null or empty bottom bar type becomes "", which selects the "actions" block
                 // branch.
-                String type = !TextUtils.isEmpty(item2.getBottomBarType()) ? item2.getBottomBarType() : "";
-                List<TicketBottomBarDataBlock> blocks = item2.getBottomBarData() != null ? item2.getBottomBarData() : new ArrayList<>();
+                String type = !TextUtils.isEmpty(ticket.getBottomBarType()) ? ticket.getBottomBarType() : "";
+                List<TicketBottomBarDataBlock> blocks = ticket.getBottomBarData() != null ? ticket.getBottomBarData() : new ArrayList<>();
                 TicketBottomBarDataBlock bottomAction;
                 if (type.equals("message_action")) {
                     bottomAction = blocks.stream().filter(block -> "menu_message_action".equals(block.getBlockType())).findFirst().orElse(null);
@@ -444,7 +444,7 @@ public class TicketDetailsQrCodeHolder extends TicketBaseHolder<TicketDetailsAda
                                 if (disabled) {
                                     ToastUtils.showLong(holder.getString(R.string.ticket_option_not_available));
                                 } else {
-                                    holder.getAction(item1, item2, block);
+                                    holder.getAction(event, ticket, block);
                                 }
                             });
 
@@ -475,8 +475,8 @@ public class TicketDetailsQrCodeHolder extends TicketBaseHolder<TicketDetailsAda
                     }));
         }
 
-        private void addMoreInfoAction(Ticket item2) {
-            boolean isLightTheme = holder.isLightTheme(item2);
+        private void addMoreInfoAction(Ticket ticket) {
+            boolean isLightTheme = holder.isLightTheme(ticket);
             holder.getBinding().itemDetailsQrcode.itemMoreInfo.setIconTint(ColorStateList.valueOf(isLightTheme ? holder.getColor(R.color.neutral_700) : Color.WHITE));
             // Flips from the front face to the back face.
             holder.getBinding().itemDetailsQrcode.itemMoreInfo.setOnClickListener(v -> holder.addFlipCardRight(holder.getBinding().itemFront, holder.getBinding().itemVerso.getRoot()));
@@ -489,37 +489,37 @@ public class TicketDetailsQrCodeHolder extends TicketBaseHolder<TicketDetailsAda
     private record VersoDetails(
         TicketDetailsQrCodeHolder holder
     ) {
-        public void apply(Ticket item2, int item3) {
-            addHeaderData(item2);
-            addUsername(item2, item3);
-            addAdditionalInfo(item2);
-            addBodyData(item2);
-            addBackAction(item2);
+        public void apply(Ticket ticket, int index) {
+            addHeaderData(ticket);
+            addUsername(ticket, index);
+            addAdditionalInfo(ticket);
+            addBodyData(ticket);
+            addBackAction(ticket);
         }
 
-        private void addHeaderData(Ticket item2) {
-            TicketTemplate template = item2.getTicketTemplate();
+        private void addHeaderData(Ticket ticket) {
+            TicketTemplate template = ticket.getTicketTemplate();
             TicketTemplateSegment segment = template != null && template.getFront() != null ? template.getFront().getHeader() : null;
             TicketTemplateRow row = segment != null && segment.getRows() != null && !segment.getRows().isEmpty() ? segment.getRows().get(0) : null;
             List<TicketTemplateEntry> entries = row != null ? row.getEntries() : new ArrayList<>();
             holder.getBinding().itemVerso.itemHeaderData.initialize(entries, TemplateRowContent.EntryType.VERTICAL);
         }
 
-        private void addUsername(Ticket item2, int item3) {
-            boolean isLightTheme = holder.isLightTheme(item2);
+        private void addUsername(Ticket ticket, int index) {
+            boolean isLightTheme = holder.isLightTheme(ticket);
             holder.getBinding().itemVerso.itemUsername.setTextColor(isLightTheme ? holder.getColor(R.color.neutral_700) : Color.WHITE);
             // The text is what getOwner returns for this ticket and position.
-            holder.getBinding().itemVerso.itemUsername.setText(holder.getOwner(item2, item3));
+            holder.getBinding().itemVerso.itemUsername.setText(holder.getOwner(ticket, index));
         }
 
-        private void addAdditionalInfo(Ticket item2) {
-            boolean isLightTheme = holder.isLightTheme(item2);
+        private void addAdditionalInfo(Ticket ticket) {
+            boolean isLightTheme = holder.isLightTheme(ticket);
             holder.getBinding().itemVerso.itemAdditionalInfo.setTextColor(isLightTheme ? holder.getColor(R.color.neutral_700) : Color.WHITE);
             holder.getBinding().itemVerso.itemDivider.setDividerColor(isLightTheme ? holder.getColor(R.color.neutral_700) : Color.WHITE);
         }
 
-        private void addBodyData(Ticket item2) {
-            TicketTemplate template = item2.getTicketTemplate();
+        private void addBodyData(Ticket ticket) {
+            TicketTemplate template = ticket.getTicketTemplate();
             TicketTemplateSegment segment = template != null && template.getBack() != null ? template.getBack().getBody() : null;
             List<TicketTemplateRow> rows = segment != null && segment.getRows() != null ? segment.getRows() : new ArrayList<>();
             // Rebuilt on each bind like the front body. Rows here are 32dp and horizontal, so 3
@@ -537,8 +537,8 @@ public class TicketDetailsQrCodeHolder extends TicketBaseHolder<TicketDetailsAda
             });
         }
 
-        private void addBackAction(Ticket item2) {
-            holder.getBinding().itemVerso.itemBack.setIconTint(ColorStateList.valueOf(holder.isLightTheme(item2) ? holder.getColor(R.color.neutral_700) : Color.WHITE));
+        private void addBackAction(Ticket ticket) {
+            holder.getBinding().itemVerso.itemBack.setIconTint(ColorStateList.valueOf(holder.isLightTheme(ticket) ? holder.getColor(R.color.neutral_700) : Color.WHITE));
             // Flips from the back face to the front face.
             holder.getBinding().itemVerso.itemBack.setOnClickListener(v -> holder.addFlipCardLeft(holder.getBinding().itemVerso.getRoot(), holder.getBinding().itemFront));
         }

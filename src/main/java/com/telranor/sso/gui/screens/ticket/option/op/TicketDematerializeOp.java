@@ -54,9 +54,9 @@ public class TicketDematerializeOp extends TicketBaseOp {
                                 // ticket by productId, while the donate option sends ticketId.
                                 String eventId = getTicketEvent().getId();
                                 String userId = getTicket().getUserIntegrationId();
-                                String ticketId = getTicket().getProductId();
+                                String productId = getTicket().getProductId();
 
-                                TicketDematerializeObs obs = new TicketDematerializeObs(eventId, userId, ticketId, new BaseObs.BaseObsCallback<Ticket>() {
+                                TicketDematerializeObs obs = new TicketDematerializeObs(eventId, userId, productId, new BaseObs.BaseObsCallback<Ticket>() {
                                     // One loader per request. It is shown in onStart and closed
                                     // only in onDone, not in the success or failure handlers.
                                     final AppLoader load = AppLoader.getInstance().getLoader();

@@ -51,10 +51,10 @@ public class TicketDonateOp extends TicketBaseOp {
                                 // Donation identifies the ticket by ticketId, unlike
                                 // dematerialize, which sends productId. Both values are read when
                                 // the user confirms, not when the view is built.
-                                String idToBeTransferred = getTicket().getTicketId();
+                                String ticketId = getTicket().getTicketId();
                                 String userId = getTicket().getUserIntegrationId();
 
-                                TicketDonateObs obs = new TicketDonateObs(idToBeTransferred, userId, new BaseObs.BaseObsCallback<Ticket>() {
+                                TicketDonateObs obs = new TicketDonateObs(ticketId, userId, new BaseObs.BaseObsCallback<Ticket>() {
                                     // One loader per request. It is shown in onStart and closed
                                     // only in onDone, not in the success or failure handlers.
                                     final AppLoader load = AppLoader.getInstance().getLoader();

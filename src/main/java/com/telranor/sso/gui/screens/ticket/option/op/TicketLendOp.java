@@ -74,7 +74,7 @@ public class TicketLendOp extends TicketBaseOp {
                                     // product ID rather than ticket ID.
                                     final String eventID = getTicketEvent().getId();
                                     final String userID  = getTicket().getUserIntegrationId();
-                                    final String eanID   = getTicket().getProductId();
+                                    final String productId = getTicket().getProductId();
 
                                     // A new spectator is built from the typed values; the ticket's
                                     // existing spectator object is left unchanged.
@@ -83,7 +83,7 @@ public class TicketLendOp extends TicketBaseOp {
                                     spectator.setFirstname(firstName);
                                     spectator.setLastname (lastName);
 
-                                    new TicketLendObs(eventID, userID, eanID, spectator, new BaseObs.BaseObsCallback<Ticket>() {
+                                    new TicketLendObs(eventID, userID, productId, spectator, new BaseObs.BaseObsCallback<Ticket>() {
 
                                         // The loader is fetched once per request, so onStart and
                                         // onDone act on the same instance.
