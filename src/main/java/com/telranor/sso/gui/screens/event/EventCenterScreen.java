@@ -498,12 +498,12 @@ public class EventCenterScreen extends BaseScreen<EventCenterScreenBinding, Base
             // Bus messages are matched against tab labels. A chat message goes through the chat
             // button, which reuses its label lookup and null check.
             if (string.equals(getString(R.string.event_center_tab_chat))) {
-                ((EventCenterScreenBinding) getBinding()).itemActions.itemActionChat.callOnClick();
+                getBinding().itemActions.itemActionChat.callOnClick();
             }
             // A stats message switches the pager to the stats tab. If no stats tab exists, the
             // position comes from the same label lookup used elsewhere.
             if (string.equals(getString(R.string.event_center_tab_stats))) {
-                final EventCenterScreenBinding binding = (EventCenterScreenBinding) getBinding();
+                final EventCenterScreenBinding binding = getBinding();
                 binding.viewPager.setCurrentItem(getTabPositionByLabel(binding.itemTabs, getString(R.string.event_center_tab_stats)), true);
             }
         }

@@ -64,11 +64,11 @@ public class GamePredictionScreen extends GameBaseScreen<GamePredictionScreenBin
      * Launch Details
      */
 
-    public static Intent getOpenScreen(Game Game, AwsAnalyticsParams aParam) {
-        Intent lIntent = new Intent(getIntentContext(), GamePredictionScreen.class);
-        return new ActivityBridge.Builder(getIntentContext(), lIntent)
-                .addExtra("EXTRA_GAME", Game)
-                .addExtra("EXTRA_ANALITYC_PARAMS", aParam)
+    public static Intent getOpenScreen(Game game, AwsAnalyticsParams params) {
+        Intent intent = new Intent(getIntentContext(), GamePredictionScreen.class);
+        return new ActivityBridge.Builder(getIntentContext(), intent)
+                .addExtra("EXTRA_GAME", game)
+                .addExtra("EXTRA_ANALITYC_PARAMS", params)
                 .build().get();
     }
 
@@ -76,12 +76,12 @@ public class GamePredictionScreen extends GameBaseScreen<GamePredictionScreenBin
      * This overload also asks the screen to open the keyboard on one team's score field. That only
      * happens while the game is upcoming.
      */
-    public static Intent getOpenScreen(Game Game, TeamFocus teamFocus, AwsAnalyticsParams aParam) {
-        Intent lIntent = new Intent(getIntentContext(), GamePredictionScreen.class);
-        return new ActivityBridge.Builder(getIntentContext(), lIntent)
-                .addExtra("EXTRA_GAME", Game)
+    public static Intent getOpenScreen(Game game, TeamFocus teamFocus, AwsAnalyticsParams params) {
+        Intent intent = new Intent(getIntentContext(), GamePredictionScreen.class);
+        return new ActivityBridge.Builder(getIntentContext(), intent)
+                .addExtra("EXTRA_GAME", game)
                 .addExtra("EXTRA_FOCUS_TEAM", teamFocus.getType())
-                .addExtra("EXTRA_ANALITYC_PARAMS", aParam)
+                .addExtra("EXTRA_ANALITYC_PARAMS", params)
                 .build().get();
     }
 
@@ -199,17 +199,17 @@ public class GamePredictionScreen extends GameBaseScreen<GamePredictionScreenBin
             }
 
             @Override
-            public void onChanged(final Game gameInfo) {
-                if (gameInfo != null) {
-                    onGameUpdated(gameInfo);
+            public void onChanged(final Game updatedGame) {
+                if (updatedGame != null) {
+                    onGameUpdated(updatedGame);
                     return;
                 }
-                Game gameToShow = gameInfo != null ? gameInfo : game;
+                Game gameToShow = updatedGame != null ? updatedGame : game;
                 // When the snapshot is null, the game held by this listener is drawn again.
                 // String.valueOf turns null details into the text "null", which Gson parses to a
                 // null Prediction. addData then returns without touching the views, and it does
                 // the same once the activity is finishing.
-                Prediction prediction = AppGson.getGson().fromJson(String.valueOf(gameInfo != null ? gameInfo.getDetails() : game.getDetails()), Prediction.class);
+                Prediction prediction = AppGson.getGson().fromJson(String.valueOf(updatedGame != null ? updatedGame.getDetails() : game.getDetails()), Prediction.class);
                 addData(gameToShow, prediction, binding);
             }
 
@@ -254,9 +254,9 @@ public class GamePredictionScreen extends GameBaseScreen<GamePredictionScreenBin
 
         // Add Logo
 
-        EventSimple gameInfo = prediction.getEventInfo();
-        if (gameInfo != null && gameInfo.getGameInfo() != null && !TextUtils.isEmpty(gameInfo.getGameInfo().getChampionshipId())) {
-            String url = gameInfo.getGameInfo().getChampionshipLogo();
+        EventSimple eventInfo = prediction.getEventInfo();
+        if (eventInfo != null && eventInfo.getGameInfo() != null && !TextUtils.isEmpty(eventInfo.getGameInfo().getChampionshipId())) {
+            String url = eventInfo.getGameInfo().getChampionshipLogo();
             AppImage.getInstance().imageWithoutPlaceholder(url, binding.itemGameChampionship, false);
             binding.itemGameChampionship.setVisibility(View.VISIBLE);
         } else {
@@ -274,20 +274,20 @@ public class GamePredictionScreen extends GameBaseScreen<GamePredictionScreenBin
 
         // Event Info
 
-        EventSimple gameInfo = prediction.getEventInfo();
+        EventSimple eventInfo = prediction.getEventInfo();
         // Cancelled or postponed overrides every other state. When both flags are set, the
-        // cancelled text wins. gameInfo cannot be null inside that branch, because the flag
+        // cancelled text wins. eventInfo cannot be null inside that branch, because the flag
         // requires it.
         boolean gameCancelledOrPostponed =
-                (gameInfo != null && (BooleanUtils.read(gameInfo.isPostponed()) || BooleanUtils.read(gameInfo.isCancelled())));
-        boolean gameUpcoming = EventCenter.eventIsUpcoming(gameInfo);
-        boolean gameOngoing = EventCenter.eventIsOngoing(gameInfo);
-        boolean gameAnalysis = EventCenter.eventIsAnalysis(gameInfo);
+                (eventInfo != null && (BooleanUtils.read(eventInfo.isPostponed()) || BooleanUtils.read(eventInfo.isCancelled())));
+        boolean gameUpcoming = EventCenter.eventIsUpcoming(eventInfo);
+        boolean gameOngoing = EventCenter.eventIsOngoing(eventInfo);
+        boolean gameAnalysis = EventCenter.eventIsAnalysis(eventInfo);
 
         // Add Status
 
         if (gameCancelledOrPostponed) {
-            binding.itemGameStatus.setText(BooleanUtils.read(gameInfo.isCancelled()) ?
+            binding.itemGameStatus.setText(BooleanUtils.read(eventInfo.isCancelled()) ?
                     getBaseScreen().getString(R.string.game_match_canceled) : getBaseScreen().getString(R.string.game_match_postponed));
             binding.itemGameStatus.setIconStart(0);
             addRoundShape(2, BaseBinding.getSecondaryColor(), binding.itemGameStatus);
@@ -315,12 +315,12 @@ public class GamePredictionScreen extends GameBaseScreen<GamePredictionScreenBin
 
         // Event Data
 
-        EventSimple gameInfo = prediction.getEventInfo();
-        GameInfo gameData = gameInfo != null ? gameInfo.getGameInfo() : null;
+        EventSimple eventInfo = prediction.getEventInfo();
+        GameInfo gameData = eventInfo != null ? eventInfo.getGameInfo() : null;
         Team team1 = gameData != null ? gameData.getTeam1() : null;
         Team team2 = gameData != null ? gameData.getTeam2() : null;
-        boolean gameOngoing = EventCenter.eventIsOngoing(gameInfo);
-        boolean gameEnded = EventCenter.eventIsEnded(gameInfo);
+        boolean gameOngoing = EventCenter.eventIsOngoing(eventInfo);
+        boolean gameEnded = EventCenter.eventIsEnded(eventInfo);
 
         // Team 1
 
@@ -359,8 +359,8 @@ public class GamePredictionScreen extends GameBaseScreen<GamePredictionScreenBin
 
         // Event Data
 
-        EventSimple gameInfo = prediction.getEventInfo();
-        GameInfo gameData = gameInfo != null ? gameInfo.getGameInfo() : null;
+        EventSimple eventInfo = prediction.getEventInfo();
+        GameInfo gameData = eventInfo != null ? eventInfo.getGameInfo() : null;
         Team team1 = gameData != null ? gameData.getTeam1() : null;
         Team team2 = gameData != null ? gameData.getTeam2() : null;
         // A missing score counts as 0, and a missing response counts as a 0-0 prediction. So a
@@ -370,9 +370,9 @@ public class GamePredictionScreen extends GameBaseScreen<GamePredictionScreenBin
         PredictionResponse response = prediction.getResponse();
         int team1Predict = response != null ? response.getTeam1Score() : 0;
         int team2Predict = response != null ? response.getTeam2Score() : 0;
-        boolean gameUpcoming = EventCenter.eventIsUpcoming(gameInfo);
-        boolean gameOngoing = EventCenter.eventIsOngoing(gameInfo);
-        boolean gameAnalysis = EventCenter.eventIsAnalysis(gameInfo);
+        boolean gameUpcoming = EventCenter.eventIsUpcoming(eventInfo);
+        boolean gameOngoing = EventCenter.eventIsOngoing(eventInfo);
+        boolean gameAnalysis = EventCenter.eventIsAnalysis(eventInfo);
 
         // Match Response
 
@@ -629,9 +629,6 @@ public class GamePredictionScreen extends GameBaseScreen<GamePredictionScreenBin
             // just above, so the order of these two calls matters.
             binding.itemTapTeam1Score.setCompoundDrawablesWithIntrinsicBounds(
                     TextUtils.isEmpty(binding.itemTapTeam1Score.getText().toString()) ? R.drawable.input_game_tap_icon : 0, 0, 0, 0);
-            // Effectively final copies let the anonymous listeners capture these values. They keep
-            // the prediction as it was when addData ran, not later edits.
-            int finalTeam1Predict = team1Predict;
             binding.itemTapTeam1Score.setOnFocusChangeListener(new View.OnFocusChangeListener() {
                 @Override
                 public void onFocusChange(View view, boolean focused) {
@@ -640,7 +637,7 @@ public class GamePredictionScreen extends GameBaseScreen<GamePredictionScreenBin
                     // and removes the icon. Without a saved prediction, the icon shows only while
                     // the field is both unfocused and empty.
                     if (BooleanUtils.read(prediction.getResponded()) && TextUtils.isEmpty(fieldData)) {
-                        binding.itemTapTeam1Score.setText(String.valueOf(finalTeam1Predict));
+                        binding.itemTapTeam1Score.setText(String.valueOf(team1Predict));
                         binding.itemTapTeam1Score.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
                     } else {
                         binding.itemTapTeam1Score.setCompoundDrawablesWithIntrinsicBounds(
@@ -684,13 +681,12 @@ public class GamePredictionScreen extends GameBaseScreen<GamePredictionScreenBin
             binding.itemTapTeam2Score.setText(gameUpcoming ? (itemPredicted ? String.valueOf(team2Predict) : "") : "-");
             binding.itemTapTeam2Score.setCompoundDrawablesWithIntrinsicBounds(
                     TextUtils.isEmpty(binding.itemTapTeam2Score.getText().toString()) ? R.drawable.input_game_tap_icon : 0, 0, 0, 0);
-            int finalTeam2Predict = team2Predict;
             binding.itemTapTeam2Score.setOnFocusChangeListener(new View.OnFocusChangeListener() {
                 @Override
                 public void onFocusChange(View view, boolean focused) {
                     String fieldData = binding.itemTapTeam2Score.getText().toString();
                     if (BooleanUtils.read(prediction.getResponded()) && TextUtils.isEmpty(fieldData)) {
-                        binding.itemTapTeam2Score.setText(String.valueOf(finalTeam2Predict));
+                        binding.itemTapTeam2Score.setText(String.valueOf(team2Predict));
                         binding.itemTapTeam2Score.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
                     } else {
                         binding.itemTapTeam2Score.setCompoundDrawablesWithIntrinsicBounds(
@@ -803,8 +799,6 @@ public class GamePredictionScreen extends GameBaseScreen<GamePredictionScreenBin
         // The button watcher is attached only while the game is upcoming. That is the only state
         // in which the score fields are enabled.
         if (gameUpcoming) {
-            int finalTeam1Predict1 = team1Predict;
-            int finalTeam2Predict = team2Predict;
             TextWatcher watcher = new TextWatcher() {
                 @Override
                 public void beforeTextChanged(CharSequence s, int start, int count, int after) {
@@ -825,8 +819,8 @@ public class GamePredictionScreen extends GameBaseScreen<GamePredictionScreenBin
                         // exactly the saved numbers. Any change, including clearing a field, swaps
                         // Edit for Cancel and Confirm. For example, with 2-1 saved, typing 3 for
                         // team 1 shows Cancel and Confirm, and typing 2 again brings Edit back.
-                        if (!TextUtils.isEmpty(team1Match) && team1Match.equals(String.valueOf(finalTeam1Predict1)) &&
-                                !TextUtils.isEmpty(team2Match) && team2Match.equals(String.valueOf(finalTeam2Predict))) {
+                        if (!TextUtils.isEmpty(team1Match) && team1Match.equals(String.valueOf(team1Predict)) &&
+                                !TextUtils.isEmpty(team2Match) && team2Match.equals(String.valueOf(team2Predict))) {
                             binding.itemEdit.setVisibility(View.VISIBLE);
                             binding.itemCancel.setVisibility(View.GONE);
                             binding.itemConfirm.setVisibility(View.GONE);
@@ -876,8 +870,8 @@ public class GamePredictionScreen extends GameBaseScreen<GamePredictionScreenBin
         // only reports the error; the graph is left as it was.
         new EventsLastResultsObs(team1Id, EventStatus.FINISHED_EVENTS.getType(), 5, new BaseObs.BaseObsCallback<EventList>() {
             @Override
-            public void onSuccess(final EventList Events) {
-                addLastMatches(Events != null ? Events.getItems() : new ArrayList<>(), binding);
+            public void onSuccess(final EventList events) {
+                addLastMatches(events != null ? events.getItems() : new ArrayList<>(), binding);
             }
 
             @Override
@@ -887,10 +881,10 @@ public class GamePredictionScreen extends GameBaseScreen<GamePredictionScreenBin
         }).start(getOwner());
     }
 
-    private void addLastMatches(List<Event> Events, GamePredictionScreenBinding binding) {
-        if (Events != null && !Events.isEmpty()) {
+    private void addLastMatches(List<Event> events, GamePredictionScreenBinding binding) {
+        if (events != null && !events.isEmpty()) {
             // The loop is capped at 5 because the graph has five columns. Extra items are ignored.
-            int totalEvents = Math.min(Events.size(), 5);
+            int totalEvents = Math.min(events.size(), 5);
             for (int i = 0; i < totalEvents; i++) {
 
                 // Binding
@@ -902,7 +896,7 @@ public class GamePredictionScreen extends GameBaseScreen<GamePredictionScreenBin
                 itemBinding.getRoot().setLayoutParams(new ViewGroup.LayoutParams(ConvertUtils.dp2px(32), ConvertUtils.dp2px(32)));
 
                 // Data Analisit
-                Event event = Events.get(i);
+                Event event = events.get(i);
                 Team team1 = event.getGameInfo() != null ? event.getGameInfo().getTeam1() : null;
                 Team team2 = event.getGameInfo() != null ? event.getGameInfo().getTeam2() : null;
                 // These goals are read before the swap below. The score label therefore keeps the

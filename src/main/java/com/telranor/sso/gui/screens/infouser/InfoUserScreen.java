@@ -383,7 +383,7 @@ public class InfoUserScreen extends BaseScreen<InfoUserScreenBinding, BaseModel>
             int maxPts = pts != null && pts.getNextLevel() != null ? pts.getNextLevel() : 0;
             int currentPts = pts != null && pts.getLifetimePoints() != null ? pts.getLifetimePoints() : 0;
 
-            Ladder pcgLadder = GlobalOrganization.getInstance().getLevelsLadder();
+            Ladder ladder = GlobalOrganization.getInstance().getLevelsLadder();
             // The max is set before the progress, so the new progress is not clamped to a smaller
             // earlier max.
             binding.itemProgress.setMax(maxPts);
@@ -391,8 +391,8 @@ public class InfoUserScreen extends BaseScreen<InfoUserScreenBinding, BaseModel>
             // levels.get(levelId) is read as the next level, so levelId must be below the list
             // size. Otherwise only the "current/max" text is shown. For example, with 5 levels and
             // levelId 5 the text reads "1200/1500".
-            if (pcgLadder != null && pcgLadder.getLevels() != null && levelId < pcgLadder.getLevels().size()) {
-                LadderLevelsItem lvl = pcgLadder.getLevels().get(levelId);
+            if (ladder != null && ladder.getLevels() != null && levelId < ladder.getLevels().size()) {
+                LadderLevelsItem lvl = ladder.getLevels().get(levelId);
                 binding.itemProgressNextLvl.setText(lvl.getTitle());
                 binding.itemProgressPoints.setText(MessageFormat.format("{0}/{1}", currentPts, maxPts));
                 binding.itemProgressPoints.setVisibility(View.VISIBLE);

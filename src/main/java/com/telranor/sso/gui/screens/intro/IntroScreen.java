@@ -139,7 +139,7 @@ public class IntroScreen extends BaseScreen<IntroScreenBinding, BaseModel> {
             @Override
             public void onPageSelected(int position) {
                 addBackButtonUpdate(binding, position, fragments);
-                addNexButtonUpdate(binding, position, fragments);
+                addNextButtonUpdate(binding, position, fragments);
             }
 
             @Override
@@ -157,7 +157,7 @@ public class IntroScreen extends BaseScreen<IntroScreenBinding, BaseModel> {
         binding.viewPager.post(() -> listener.onPageSelected(binding.viewPager.getCurrentItem()));
 
         addBackButtonAction(binding);
-        addNexButtonAction(binding, fragments);
+        addNextButtonAction(binding, fragments);
     }
 
     private List<IntroBaseFragment<?, ?>> getPreparedScreens(@Nullable IntroData data) {
@@ -256,7 +256,7 @@ public class IntroScreen extends BaseScreen<IntroScreenBinding, BaseModel> {
         binding.itemBack.setVisibility(position == 0 ? View.GONE : View.VISIBLE);
     }
 
-    private void addNexButtonAction(IntroScreenBinding binding, List<IntroBaseFragment<?, ?>> fragments) {
+    private void addNextButtonAction(IntroScreenBinding binding, List<IntroBaseFragment<?, ?>> fragments) {
         binding.itemNext.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -310,7 +310,7 @@ public class IntroScreen extends BaseScreen<IntroScreenBinding, BaseModel> {
         });
     }
 
-    private void addNexButtonUpdate(IntroScreenBinding binding, int position, List<IntroBaseFragment<?, ?>> fragments) {
+    private void addNextButtonUpdate(IntroScreenBinding binding, int position, List<IntroBaseFragment<?, ?>> fragments) {
         IntroBaseFragment<?, ?> fragment = fragments.get(position);
         OnboardingScreen screen = fragment != null ? fragment.getScreen() : null;
 

@@ -65,11 +65,11 @@ public class StartScreen extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         // SPLASH SCREEN (WAIT TIME CHECK OR APP LOAD)
-        AtomicBoolean isCheckCompleted = new AtomicBoolean(true);
+        AtomicBoolean isCheckPending = new AtomicBoolean(true);
         // Must run before super.onCreate. The splash stays while the flag is true, and each
         // outcome below clears it once connectivity or init is known.
         SplashScreen.installSplashScreen(this).setKeepOnScreenCondition(() -> {
-            return isCheckCompleted.get();
+            return isCheckPending.get();
         });
 
         // FORCE 100% FULL SCREEN
@@ -97,10 +97,10 @@ public class StartScreen extends AppCompatActivity {
                     // A LiveData observer tied to this activity. Startup runs every time a
                     // successful, error-free status is delivered while the activity is started.
                     if (status.isInitialized() && status.getInitializedError() == null) {
-                        isCheckCompleted.set(false);
+                        isCheckPending.set(false);
                         addStartInitialization(binding);
                     } else if (status.isInitialized() && status.getInitializedError() != null) {
-                        isCheckCompleted.set(false);
+                        isCheckPending.set(false);
                         // The observer is removed before the status is reset. Otherwise setValue
                         // would deliver the reset here and start startup despite the error.
                         AppApplication.Companion.getInstance().getAmplifyInitStatus().removeObservers(this);
@@ -110,7 +110,7 @@ public class StartScreen extends AppCompatActivity {
                 });
             } else {
                 // The splash is released first so the non-cancelable dialog can be seen.
-                isCheckCompleted.set(false);
+                isCheckPending.set(false);
                 // SHOW DIALOG AND CLOSE APP
                 AppDialogs.getInstance()
                         .general(getString(R.string.conn_down_title), getString(R.string.conn_down_message))
@@ -146,9 +146,9 @@ public class StartScreen extends AppCompatActivity {
         // URL is null, it falls back to the bundled splash image.
         if (bundle != null && bundle.getBoolean("EXTRA_SHOW_BUSINESS_TRANSION", false)) {
             // CUSTOM LOADING WHEN OPEN BUSINESS APP
-            String findUrl = GlobalOrganization.getInstance().getBrandingBusiness() != null ? GlobalOrganization.getInstance().getBrandingBusiness().getBusinessTransitionScreen() : null;
-            if (findUrl != null) {
-                AppImage.getInstance().image(findUrl, binding.startImage, false);
+            String transitionImageUrl = GlobalOrganization.getInstance().getBrandingBusiness() != null ? GlobalOrganization.getInstance().getBrandingBusiness().getBusinessTransitionScreen() : null;
+            if (transitionImageUrl != null) {
+                AppImage.getInstance().image(transitionImageUrl, binding.startImage, false);
             } else {
                 binding.startImage.setImageResource(R.drawable.splash_image);
             }
@@ -167,14 +167,14 @@ public class StartScreen extends AppCompatActivity {
                     addCollectDataIfExist(binding);
                 } else {
                     // START MAIN ACTIVITY DIRECTLY WITHOUT CHECK DYNAMIC LINK AND SHOW VIDEO IF EXIST
-                    Intent onTask = new Intent(getApplicationContext(), MainScreen.class);
-                    onTask.putExtra("EXTRA_SHOW_ADVERTISING", false);
+                    Intent mainIntent = new Intent(getApplicationContext(), MainScreen.class);
+                    mainIntent.putExtra("EXTRA_SHOW_ADVERTISING", false);
                     // CLEAR_TASK replaces the whole task, this activity included.
-                    onTask.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
-                    onTask.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                    mainIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+                    mainIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                     TaskStackBuilder.create(getApplicationContext())
                             .addParentStack(MainScreen.class)
-                            .addNextIntent(onTask)
+                            .addNextIntent(mainIntent)
                             .startActivities();
                 }
             }
@@ -236,11 +236,10 @@ public class StartScreen extends AppCompatActivity {
             final int[] currentWindow = new int[]{0};
 
             // VIDEO LIFECYCLE CALLBAKCS HANDLE
-            DefaultLifecycleObserver observer;
             // A new observer receives the lifecycle events up to the current state. Added here, it
             // gets onCreate and onResume at once, so the player is set up and prepared
             // immediately.
-            this.getLifecycle().addObserver(observer = new DefaultLifecycleObserver() {
+            this.getLifecycle().addObserver(new DefaultLifecycleObserver() {
                 @Override
                 public void onCreate(@NonNull LifecycleOwner owner) {
                     playerMediaItem[0] = MediaItem.fromUri(Uri.parse("rawresource:///" + videoResourceId));
@@ -381,13 +380,13 @@ public class StartScreen extends AppCompatActivity {
                         GlobalUser.getInstance().setUser(user);
 
                         // OPEN HOME PAGE WITHOUT ADVERTISING
-                        Intent onTask = new Intent(getApplicationContext(), MainScreen.class);
-                        onTask.putExtra("EXTRA_SHOW_ADVERTISING", false);
-                        onTask.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
-                        onTask.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                        Intent mainIntent = new Intent(getApplicationContext(), MainScreen.class);
+                        mainIntent.putExtra("EXTRA_SHOW_ADVERTISING", false);
+                        mainIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+                        mainIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                         TaskStackBuilder.create(getApplicationContext())
                                 .addParentStack(MainScreen.class)
-                                .addNextIntent(onTask)
+                                .addNextIntent(mainIntent)
                                 .startActivities();
 
                         finish();
@@ -401,29 +400,29 @@ public class StartScreen extends AppCompatActivity {
                     } else {
                         if (appNotification != null) {
                             // NAVIGATE ON TASK DESTINATION
-                            NotificationsConfig.getOpenIntent(appNotification, intentOnTask -> {
+                            NotificationsConfig.getOpenIntent(appNotification, destinationIntent -> {
                                 // OPEN HOME PAGE, WITH ADVERTISING ONLY IF NO DESTINATION
-                                Intent onTask = new Intent(getApplicationContext(), MainScreen.class);
+                                Intent mainIntent = new Intent(getApplicationContext(), MainScreen.class);
                                 // Advertising is shown only when the notification yields no
                                 // destination. A destination is stacked above MainScreen, so back
                                 // returns home.
-                                onTask.putExtra("EXTRA_SHOW_ADVERTISING", intentOnTask == null);
-                                onTask.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
-                                onTask.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                                mainIntent.putExtra("EXTRA_SHOW_ADVERTISING", destinationIntent == null);
+                                mainIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+                                mainIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
 
                                 // CASE NOTIFICATION DESTINATION EXIST
-                                if (intentOnTask != null) {
+                                if (destinationIntent != null) {
                                     TaskStackBuilder
                                             .create(getApplicationContext())
                                             .addParentStack(MainScreen.class)
-                                            .addNextIntent(onTask)
-                                            .addNextIntent(intentOnTask)
+                                            .addNextIntent(mainIntent)
+                                            .addNextIntent(destinationIntent)
                                             .startActivities();
                                 } else {
                                     TaskStackBuilder
                                             .create(getApplicationContext())
                                             .addParentStack(MainScreen.class)
-                                            .addNextIntent(onTask)
+                                            .addNextIntent(mainIntent)
                                             .startActivities();
                                 }
 
@@ -431,28 +430,28 @@ public class StartScreen extends AppCompatActivity {
                             });
                         } else if (dynamicLinkData != null) {
                             // NAVIGATE ON TASK DESTINATION
-                            DeepLinkType.getOpenIntent(dynamicLinkData, task -> {
+                            DeepLinkType.getOpenIntent(dynamicLinkData, destinationIntent -> {
                                 // OPEN HOME PAGE, WITH ADVERTISING ONLY IF NO DESTINATION
-                                Intent onTask = new Intent(getApplicationContext(), MainScreen.class);
+                                Intent mainIntent = new Intent(getApplicationContext(), MainScreen.class);
                                 // Same rule for dynamic links: advertising only when no
                                 // destination intent is produced.
-                                onTask.putExtra("EXTRA_SHOW_ADVERTISING", task == null);
-                                onTask.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
-                                onTask.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                                mainIntent.putExtra("EXTRA_SHOW_ADVERTISING", destinationIntent == null);
+                                mainIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+                                mainIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
 
                                 // CASE DYNAMIC LINK EXIST
-                                if (task != null) {
+                                if (destinationIntent != null) {
                                     TaskStackBuilder
                                             .create(getApplicationContext())
                                             .addParentStack(MainScreen.class)
-                                            .addNextIntent(onTask)
-                                            .addNextIntent(task)
+                                            .addNextIntent(mainIntent)
+                                            .addNextIntent(destinationIntent)
                                             .startActivities();
                                 } else {
                                     TaskStackBuilder
                                             .create(getApplicationContext())
                                             .addParentStack(MainScreen.class)
-                                            .addNextIntent(onTask)
+                                            .addNextIntent(mainIntent)
                                             .startActivities();
                                 }
 
@@ -460,16 +459,16 @@ public class StartScreen extends AppCompatActivity {
                             });
                         } else {
                             // OPEN HOME PAGE WITHOUT ADVERTISING
-                            Intent onTask = new Intent(getApplicationContext(), MainScreen.class);
-                            onTask.putExtra("EXTRA_SHOW_ADVERTISING", false);
-                            onTask.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
-                            onTask.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                            Intent mainIntent = new Intent(getApplicationContext(), MainScreen.class);
+                            mainIntent.putExtra("EXTRA_SHOW_ADVERTISING", false);
+                            mainIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+                            mainIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
 
                             // DEFAULT START : MAIN ACTIVITY ONLY
                             TaskStackBuilder
                                     .create(getApplicationContext())
                                     .addParentStack(MainScreen.class)
-                                    .addNextIntent(onTask)
+                                    .addNextIntent(mainIntent)
                                     .startActivities();
 
                             // Finishing here keeps this activity out of the back history.

@@ -33,10 +33,10 @@ public class UserRankingScreen extends BaseScreen<UserRankingScreenBinding, Base
      * Opens the screen. The analytics params travel as an intent extra under
      * "EXTRA_ANALITYC_PARAMS", so any reader of that extra must use the same key.
      */
-    public static void openScreen(AwsAnalyticsParams cid) {
+    public static void openScreen(AwsAnalyticsParams params) {
         Intent intent = new Intent(BaseScreen.getIntentContext(), UserRankingScreen.class);
         new ActivityBridge.Builder(BaseScreen.getIntentContext(), intent)
-            .addExtra("EXTRA_ANALITYC_PARAMS", cid)
+            .addExtra("EXTRA_ANALITYC_PARAMS", params)
             .build().open();
     }
 

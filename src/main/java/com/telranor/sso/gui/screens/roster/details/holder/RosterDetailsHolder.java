@@ -72,7 +72,7 @@ public class RosterDetailsHolder extends BaseHolder<RosterDetailsAdapter, Roster
         addRoasterLastName(model.getPersonal(), getBinding().roasterLastName);
         addRoasterPosition(model.getTeam(), getBinding().roasterPosition);
         addRoasterStatsPersonal(getRoasterStatsPersonal(model), getBinding().roasterStatsPersonal);
-        addRoasetrSocial(model.getSocial(), getBinding());
+        addRoasterSocial(model.getSocial(), getBinding());
 
         final List<RoasterStats> roasterStatsList = getRoasterStatsPerformance(model);
         addRoasterStatsPerformance(roasterStatsList, getBinding().roasterStatsPerformance);
@@ -170,7 +170,7 @@ public class RosterDetailsHolder extends BaseHolder<RosterDetailsAdapter, Roster
      * Each button is shown only when its handle is non-empty, and all are hidden when there is no
      * social data. This keeps a recycled holder from showing the previous player's links.
      */
-    private void addRoasetrSocial(@Nullable PlayerSocial playerSocial, @NonNull RosterDetailItemBinding binding) {
+    private void addRoasterSocial(@Nullable PlayerSocial playerSocial, @NonNull RosterDetailItemBinding binding) {
         if (playerSocial != null) {
             //Facebook
             if (!TextUtils.isEmpty(playerSocial.getFacebook())) {
@@ -294,7 +294,7 @@ public class RosterDetailsHolder extends BaseHolder<RosterDetailsAdapter, Roster
 
     private List<RoasterStats> getRoasterStatsPersonal(@NonNull Player player) {
         final PlayerPersonal personal = player.getPersonal();
-        final List<RoasterStats> temp = new ArrayList<>();
+        final List<RoasterStats> stats = new ArrayList<>();
 
         // A birth date of 0 counts as absent.
         if (personal != null && personal.getBirthDate() != null && personal.getBirthDate().intValue() != 0) {
@@ -304,16 +304,16 @@ public class RosterDetailsHolder extends BaseHolder<RosterDetailsAdapter, Roster
             final int month = birthday.get(Calendar.MONTH);
             final int day = birthday.get(Calendar.DAY_OF_MONTH);
             // The value looks like "dd MMM yyyy (age)", with the age from getAges.
-            temp.add(new RoasterStats(getString(R.string.roasters_birthday), AppDate.DATE.fromMilliseconds(personal.getBirthDate().intValue(), "dd MMM yyyy") + " (" + getAges(year, month, day) + ")", R.drawable.roaster_birthday_icon));
+            stats.add(new RoasterStats(getString(R.string.roasters_birthday), AppDate.DATE.fromMilliseconds(personal.getBirthDate().intValue(), "dd MMM yyyy") + " (" + getAges(year, month, day) + ")", R.drawable.roaster_birthday_icon));
         }
         if (personal != null && !TextUtils.isEmpty(personal.getWeight())) {
-            temp.add(new RoasterStats(getString(R.string.roasters_weight), personal.getWeight(), R.drawable.roaster_weight_icon));
+            stats.add(new RoasterStats(getString(R.string.roasters_weight), personal.getWeight(), R.drawable.roaster_weight_icon));
         }
         if (personal != null && !TextUtils.isEmpty(personal.getHeight())) {
-            temp.add(new RoasterStats(getString(R.string.roasters_height), personal.getHeight(), R.drawable.roaster_height_icon));
+            stats.add(new RoasterStats(getString(R.string.roasters_height), personal.getHeight(), R.drawable.roaster_height_icon));
         }
 
-        return temp;
+        return stats;
     }
 
     private List<RoasterStats> getRoasterStatsPerformance(@NonNull Player player) {
