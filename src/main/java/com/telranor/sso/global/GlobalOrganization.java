@@ -699,20 +699,20 @@ public class GlobalOrganization {
     }
 
     public OrganizationBrandingFonts getFonts() {
-        OrganizationBrandingFonts brand = getBranding() != null ? getBranding().getFonts() : null;
-        OrganizationBrandingFonts businessBrand = getBrandingBusiness() != null ? getBrandingBusiness().getFonts() : null;
+        OrganizationBrandingFonts fonts = getBranding() != null ? getBranding().getFonts() : null;
+        OrganizationBrandingFonts businessFonts = getBrandingBusiness() != null ? getBrandingBusiness().getFonts() : null;
 
         // In business mode this returns the business fonts, even when they are null. There is no
         // fallback to the fan branding.
-        return getInstance().isBusinessModeEnabled() ? businessBrand : brand;
+        return getInstance().isBusinessModeEnabled() ? businessFonts : fonts;
     }
 
     public OrganizationBrandingColors getColors() {
-        OrganizationBrandingColors brand = getBranding() != null ? getBranding().getColors() : null;
-        OrganizationBrandingColors businessBrand = getBrandingBusiness() != null ? getBrandingBusiness().getColors() : null;
+        OrganizationBrandingColors colors = getBranding() != null ? getBranding().getColors() : null;
+        OrganizationBrandingColors businessColors = getBrandingBusiness() != null ? getBrandingBusiness().getColors() : null;
 
         // Same selection rule as getFonts: no fallback to fan colors in business mode.
-        return getInstance().isBusinessModeEnabled() ? businessBrand : brand;
+        return getInstance().isBusinessModeEnabled() ? businessColors : colors;
     }
 
     public OrganizationUrls getUrls() {
@@ -864,8 +864,7 @@ public class GlobalOrganization {
 
     public String getPrivacyPolicyBFanURL() {
         // Always built from the resource and getId. No organization data is involved.
-        String url = String.format(Locale.getDefault(), AppApplication.Companion.getString(R.string.policy_bfan_url), getInstance().getId());
-        return url;
+        return String.format(Locale.getDefault(), AppApplication.Companion.getString(R.string.policy_bfan_url), getInstance().getId());
     }
 
     public String getTermsConditionsUrl() {
@@ -884,9 +883,7 @@ public class GlobalOrganization {
     }
 
     public String getAboutTeamURL() {
-        String url = String.format(Locale.getDefault(), AppApplication.Companion.getString(R.string.about_club_url), getInstance().getId());
-
-        return url;
+        return String.format(Locale.getDefault(), AppApplication.Companion.getString(R.string.about_club_url), getInstance().getId());
     }
 
     // Priority: 1. Txn -> 2. Static -> 3. Url by generation

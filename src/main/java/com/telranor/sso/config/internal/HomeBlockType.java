@@ -180,10 +180,10 @@ public enum HomeBlockType {
         @Override
         public void onAction(HomePageStructureBlock block) {
             if (!isLoggedRestricted(block)) {
-                // Rewards opens with first argument 0 and a source only. Unlike the other screens,
+                // Rewards opens on the offers tab with a source only. Unlike the other screens,
                 // no page is set.
                 if (GlobalOrganization.getInstance().isRewardsEnabled())
-                    GeneralScreen.openScreen(RewardsFragment.newInstance(0, new AwsAnalyticsParams.Builder().withSource(AwsAnalyticsSource.HOMEPAGE).build()));
+                    GeneralScreen.openScreen(RewardsFragment.newInstance(RewardsFragment.REWARD_OFFERS, new AwsAnalyticsParams.Builder().withSource(AwsAnalyticsSource.HOMEPAGE).build()));
             }
         }
 
@@ -333,7 +333,7 @@ public enum HomeBlockType {
         // Output keeps the structure's order. Each type string is distinct, so a block matches at
         // most one branch. Blocks with a null or unknown type are dropped. Repeated blocks of the
         // same type are each kept.
-        for (HomePageStructureBlock block : getFilteredBlocksBaseOnUserSegments(homePageStructure)) {
+        for (HomePageStructureBlock block : getFilteredBlocksBasedOnUserSegments(homePageStructure)) {
             if (isTimeToShowIt(block)) {
                 if ((block.getType() != null) && (block.getType().equals(BLOCK_HEADER.getType()) && BLOCK_HEADER.isAvailable())) {
                     availableBlocks.add(block);
@@ -397,7 +397,7 @@ public enum HomeBlockType {
 
         List<HomePageStructureBlock> availableBlocks = new ArrayList<>();
 
-        for (HomePageStructureBlock block : getFilteredBlocksBaseOnUserSegments(homePageStructure)) {
+        for (HomePageStructureBlock block : getFilteredBlocksBasedOnUserSegments(homePageStructure)) {
             if (isTimeToShowIt(block)) {
 
                 // A header is kept only when there is at least one header event to show.
@@ -481,7 +481,7 @@ public enum HomeBlockType {
      * Keeps only the blocks the current user's segments allow. Returns an immutable empty list
      * when the structure or its block list is null.
      */
-    private static List<HomePageStructureBlock> getFilteredBlocksBaseOnUserSegments(HomePageStructure homePageStructure) {
+    private static List<HomePageStructureBlock> getFilteredBlocksBasedOnUserSegments(HomePageStructure homePageStructure) {
         if ((homePageStructure == null) || (homePageStructure.getBlocks() == null)) {
             return Collections.emptyList();
         } else {

@@ -306,7 +306,7 @@ public enum SocialType {
         @Override
         public int getIcon() { return 0; }
         @Override
-        public void openHasTag(Context context, String hastag) { }
+        public void openHasTag(Context context, String hashtag) { }
         @Override
         public void openMentioned(Context context, String mentioned) {
 

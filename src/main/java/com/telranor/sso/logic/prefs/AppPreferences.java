@@ -240,13 +240,13 @@ public class AppPreferences extends AppPrefBase {
 
     public ConsentData getConsentData() {
         SharedPreferences sharedPreferences = getContext().getSharedPreferences(PREFS_NAME_GENERAL, Context.MODE_PRIVATE);
-        String stringPrize = sharedPreferences.getString(RGPD_CONSENT, null);
-        return getGson().fromJson(stringPrize, ConsentData.class);
+        String stringConsent = sharedPreferences.getString(RGPD_CONSENT, null);
+        return getGson().fromJson(stringConsent, ConsentData.class);
     }
 
-    public void setAdvertisingIntroData(AdvertisingIntroData consentData) {
+    public void setAdvertisingIntroData(AdvertisingIntroData advertisingIntroData) {
         SharedPreferences sharedPreferences = getContext().getSharedPreferences(PREFS_NAME_GENERAL, Context.MODE_PRIVATE);
-        String stringIntroData = getGson().toJson(consentData);
+        String stringIntroData = getGson().toJson(advertisingIntroData);
         SharedPreferences.Editor editor = sharedPreferences.edit();
         editor.putString(ADVERTISING_INTRO_DATA, stringIntroData);
         editor.apply();
@@ -254,8 +254,8 @@ public class AppPreferences extends AppPrefBase {
 
     public AdvertisingIntroData getAdvertisingIntroData() {
         SharedPreferences sharedPreferences = getContext().getSharedPreferences(PREFS_NAME_GENERAL, Context.MODE_PRIVATE);
-        String stringPrize = sharedPreferences.getString(ADVERTISING_INTRO_DATA, null);
-        return getGson().fromJson(stringPrize, AdvertisingIntroData.class);
+        String stringIntroData = sharedPreferences.getString(ADVERTISING_INTRO_DATA, null);
+        return getGson().fromJson(stringIntroData, AdvertisingIntroData.class);
     }
 
     public void setExternalSSOToken(SsoTokensResponse ssoTokens) {
@@ -318,8 +318,8 @@ public class AppPreferences extends AppPrefBase {
      */
     public TemporaryComCards getTemporaryComCards() {
         SharedPreferences sharedPreferences = getContext().getSharedPreferences(PREFS_NAME_GENERAL, Context.MODE_PRIVATE);
-        final String jsonFavorites = sharedPreferences.getString(TEM_COM_CARDS_DATA, getGson().toJson(new TemporaryComCards(new LinkedHashMap<String, ComCard>())));
-        return getGson().fromJson(jsonFavorites, TemporaryComCards.class);
+        final String jsonTemporaryComCards = sharedPreferences.getString(TEM_COM_CARDS_DATA, getGson().toJson(new TemporaryComCards(new LinkedHashMap<String, ComCard>())));
+        return getGson().fromJson(jsonTemporaryComCards, TemporaryComCards.class);
     }
 
     public void setLastFontUsed(String lastFontUsed) {
@@ -336,9 +336,9 @@ public class AppPreferences extends AppPrefBase {
 
     public void setUserNewMessages(UserNewMessages userNewMessages) {
         SharedPreferences sharedPreferences = getContext().getSharedPreferences(PREFS_NAME_GENERAL, Context.MODE_PRIVATE);
-        String jsonTemporaryComCards = getGson().toJson(userNewMessages);
+        String jsonUserNewMessages = getGson().toJson(userNewMessages);
         SharedPreferences.Editor editor = sharedPreferences.edit();
-        editor.putString(USER_NEW_MESSAGES, jsonTemporaryComCards);
+        editor.putString(USER_NEW_MESSAGES, jsonUserNewMessages);
         editor.apply();
     }
 
@@ -347,8 +347,8 @@ public class AppPreferences extends AppPrefBase {
      */
     public UserNewMessages getUserNewMessages() {
         SharedPreferences sharedPreferences = getContext().getSharedPreferences(PREFS_NAME_GENERAL, Context.MODE_PRIVATE);
-        final String jsonFavorites = sharedPreferences.getString(USER_NEW_MESSAGES, getGson().toJson(new UserNewMessages(0, -1L)));
-        return getGson().fromJson(jsonFavorites, UserNewMessages.class);
+        final String jsonUserNewMessages = sharedPreferences.getString(USER_NEW_MESSAGES, getGson().toJson(new UserNewMessages(0, -1L)));
+        return getGson().fromJson(jsonUserNewMessages, UserNewMessages.class);
     }
 
 
@@ -372,9 +372,9 @@ public class AppPreferences extends AppPrefBase {
 
     public void setNotificationsPreferences(NotificationsPreferences notificationsPreferences) {
         SharedPreferences sharedPreferences = getContext().getSharedPreferences(PREFS_NAME_GENERAL, Context.MODE_PRIVATE);
-        String jsonToken = getGson().toJson(notificationsPreferences);
+        String jsonNotificationsPreferences = getGson().toJson(notificationsPreferences);
         SharedPreferences.Editor editor = sharedPreferences.edit();
-        editor.putString(NOTIFICATIONS_PREFERENCES, jsonToken);
+        editor.putString(NOTIFICATIONS_PREFERENCES, jsonNotificationsPreferences);
         editor.apply();
     }
 
@@ -388,9 +388,9 @@ public class AppPreferences extends AppPrefBase {
 
     public void setDevicePreferences(UserDevicePreferences userDevicePreferences) {
         SharedPreferences sharedPreferences = getContext().getSharedPreferences(PREFS_NAME_GENERAL, Context.MODE_PRIVATE);
-        String jsonToken = getGson().toJson(userDevicePreferences);
+        String jsonDevicePreferences = getGson().toJson(userDevicePreferences);
         SharedPreferences.Editor editor = sharedPreferences.edit();
-        editor.putString(DEVICE_PREFERENCES, jsonToken);
+        editor.putString(DEVICE_PREFERENCES, jsonDevicePreferences);
         editor.apply();
     }
 
@@ -398,8 +398,8 @@ public class AppPreferences extends AppPrefBase {
     public UserDevicePreferences getDevicePreferences() {
         SharedPreferences sharedPreferences = getContext().getSharedPreferences(PREFS_NAME_GENERAL, Context.MODE_PRIVATE);
         // A missing key yields a default-constructed object rather than null.
-        final String jsonNotificationsPreferences = sharedPreferences.getString(DEVICE_PREFERENCES, getGson().toJson(new UserDevicePreferences()));
-        return getGson().fromJson(jsonNotificationsPreferences, UserDevicePreferences.class);
+        final String jsonDevicePreferences = sharedPreferences.getString(DEVICE_PREFERENCES, getGson().toJson(new UserDevicePreferences()));
+        return getGson().fromJson(jsonDevicePreferences, UserDevicePreferences.class);
     }
 
     public void setAppLocale(AppLocale appLocale) {

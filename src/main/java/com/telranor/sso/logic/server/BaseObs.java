@@ -59,7 +59,7 @@ public abstract class BaseObs<T> {
         }));
 
     // Chave para o SharedPreferences
-    private static final String PREFS_NAME_GENERAL = "fr.niji.losc.obs.cache";
+    private static final String PREFS_NAME_CACHE = "fr.niji.losc.obs.cache";
 
     // Cache em memória
     private static final Map<String, String> memoryCache = new ConcurrentHashMap<>();
@@ -264,7 +264,7 @@ public abstract class BaseObs<T> {
             }
 
             // Caso contrário, recupera do SharedPreferences
-            SharedPreferences sharedPreferences = AppApplication.Companion.getSharedPreferences(PREFS_NAME_GENERAL, Context.MODE_PRIVATE);
+            SharedPreferences sharedPreferences = AppApplication.Companion.getSharedPreferences(PREFS_NAME_CACHE, Context.MODE_PRIVATE);
             cachedDataString = sharedPreferences.getString(baseObsParams.getKey(), null);
 
             if (cachedDataString == null) return null;
@@ -291,7 +291,7 @@ public abstract class BaseObs<T> {
         if (baseObsParams == null || TextUtils.isEmpty(baseObsParams.getKey()) || serverData == null) return;
 
         try {
-            SharedPreferences sharedPreferences = AppApplication.Companion.getSharedPreferences(PREFS_NAME_GENERAL, Context.MODE_PRIVATE);
+            SharedPreferences sharedPreferences = AppApplication.Companion.getSharedPreferences(PREFS_NAME_CACHE, Context.MODE_PRIVATE);
             String cacheDataString = new Gson().toJson(serverData);
 
             // Atualiza o cache em memória
@@ -310,7 +310,7 @@ public abstract class BaseObs<T> {
         if (baseObsParams == null || TextUtils.isEmpty(baseObsParams.getKey())) return;
 
         // Limpa o cache
-        SharedPreferences sharedPreferences = AppApplication.Companion.getSharedPreferences(PREFS_NAME_GENERAL, Context.MODE_PRIVATE);
+        SharedPreferences sharedPreferences = AppApplication.Companion.getSharedPreferences(PREFS_NAME_CACHE, Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = sharedPreferences.edit();
         editor.remove(baseObsParams.getKey());
         editor.apply();
@@ -401,7 +401,7 @@ public abstract class BaseObs<T> {
         JsonObject data = new JsonObject();
 
         data.addProperty("app_version", "6.0.37");
-        data.addProperty("build_number", Integer.valueOf(33));
+        data.addProperty("build_number", 33);
         data.addProperty("org_id", "losc");
         data.addProperty("phone_model", DeviceUtils.getModel());
         data.addProperty("os", "Android " + DeviceUtils.getSDKVersionName());

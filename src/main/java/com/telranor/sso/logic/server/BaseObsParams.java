@@ -149,9 +149,9 @@ public class BaseObsParams<T> {
         return Single.create(emitter -> {
             // Initializes only in SSO mode when there is no AWS configuration; otherwise it passes
             // straight through. An initialization failure is reported without its cause.
-            boolean shouldReset = GlobalOrganization.getInstance().isModeSSO() && AWSMobileClient.getInstance().getConfiguration() == null;
+            boolean shouldInitialize = GlobalOrganization.getInstance().isModeSSO() && AWSMobileClient.getInstance().getConfiguration() == null;
 
-            if (shouldReset) {
+            if (shouldInitialize) {
 
                 LogUtils.i("AWS should be initialize.");
 

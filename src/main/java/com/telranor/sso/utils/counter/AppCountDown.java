@@ -17,10 +17,10 @@ public class AppCountDown {
     public AppCountDown(long millisInFuture, long countDownInterval, LifecycleOwner lifecycleOwner, TimeCallback callback) {
         this.countDownTimer = new CountDownTimer(millisInFuture, countDownInterval) {
             @Override
-            public void onTick(long l) {
+            public void onTick(long millisUntilFinished) {
                 if (lifecycleOwner.getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.DESTROYED)) {
                     if (callback != null) {
-                        callback.onTick(l);
+                        callback.onTick(millisUntilFinished);
                     }
                 }
             }

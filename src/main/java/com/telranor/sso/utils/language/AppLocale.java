@@ -128,13 +128,13 @@ public class AppLocale {
     }
 
     private String getSegmentLocaleCode(Context context, Segment segment, String defaultLocale) {
-        String lastSegment;
+        String localeCode;
         if (context != null && segment != null && segment.getAssociatedLocale() != null) {
-            lastSegment = segment.getAssociatedLocale();
+            localeCode = segment.getAssociatedLocale();
         } else {
-            lastSegment = defaultLocale;
+            localeCode = defaultLocale;
         }
-        return lastSegment;
+        return localeCode;
     }
 
     public Locale getLocale() {

@@ -257,13 +257,13 @@ public class AppShare {
 
                                     // The authority must match the FileProvider declared in the
                                     // manifest, or getUriForFile throws.
-                                    final Uri path = FileProvider.getUriForFile(view.getContext(), "fr.niji.losc.fileprovider", file);
+                                    final Uri contentUri = FileProvider.getUriForFile(view.getContext(), "fr.niji.losc.fileprovider", file);
                                     Intent sendIntent = new Intent(Intent.ACTION_SEND);
                                     // Without this grant, the receiving app cannot open the
                                     // content URI.
                                     sendIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                                     sendIntent.setType("image/jpeg");
-                                    sendIntent.putExtra(Intent.EXTRA_STREAM, path);
+                                    sendIntent.putExtra(Intent.EXTRA_STREAM, contentUri);
                                     view.getContext().startActivity(Intent.createChooser(sendIntent, file.getName()));
                                     AwsAnalyticsTracker.getInstance().createEvent(AwsAnalyticAction.ACTION.getEvent(new AwsAnalyticsParams.Builder()
                                             .withAction(AwsAnalyticsAction.SHARE)
@@ -390,10 +390,10 @@ public class AppShare {
                 if (goToMarket.resolveActivity(activity.getPackageManager()) != null) {
                     activity.startActivity(goToMarket);
                 } else {
-                    Intent viewToSore = new Intent(Intent.ACTION_VIEW, Uri.parse("http://play.google.com/store/apps/details?id=fr.niji.losc"));
+                    Intent viewInStore = new Intent(Intent.ACTION_VIEW, Uri.parse("http://play.google.com/store/apps/details?id=fr.niji.losc"));
 
-                    if (viewToSore.resolveActivity(activity.getPackageManager()) != null) {
-                        activity.startActivity(viewToSore);
+                    if (viewInStore.resolveActivity(activity.getPackageManager()) != null) {
+                        activity.startActivity(viewInStore);
                     }
                 }
 

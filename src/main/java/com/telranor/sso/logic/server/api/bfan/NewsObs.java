@@ -24,7 +24,7 @@ public class NewsObs extends BaseObs<NewsPostsList> {
      * form never reads this cache.
      */
     public NewsObs(String type, int offset, int pageLimit, BaseObs.BaseObsCallback<NewsPostsList> callback) {
-        super(new BaseObsParams.Builder<>(getObservable(type, "", offset, "", pageLimit)).withCache("DATA_NEWS").build(), callback);
+        super(new BaseObsParams.Builder<>(getObservable(type, "", offset, "", pageLimit)).withCache(BaseObsParams.DATA_NEWS).build(), callback);
     }
 
     private static Observable<NewsPostsList> getObservable(String type, String from, int offset, String to, int pageLimit) {

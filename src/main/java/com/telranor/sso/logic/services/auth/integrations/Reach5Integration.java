@@ -242,16 +242,16 @@ public class Reach5Integration extends BaseIntegration {
      */
     public User addExtraDataToUser(User user) {
 
-        Reach5Response reach5RefreshToken = Reach5Integration.getInstance().getRefreshTokenFromLocalCache();
-        if (user == null || user.getProvider()==null || !user.getProvider().equals(LoginProviderType.REACH5.getType()) || reach5RefreshToken == null || reach5RefreshToken.getIdToken() == null) {
+        Reach5Response cachedTokens = Reach5Integration.getInstance().getRefreshTokenFromLocalCache();
+        if (user == null || user.getProvider()==null || !user.getProvider().equals(LoginProviderType.REACH5.getType()) || cachedTokens == null || cachedTokens.getIdToken() == null) {
             return user;
         }
         try {
-            String decode = AppEncode.JWTBodyDecoded(reach5RefreshToken.getIdToken());
+            String decode = AppEncode.JWTBodyDecoded(cachedTokens.getIdToken());
             JsonElement jsonElement = JsonParser.parseString(decode);
             // The identifier is the whole id token string, not a single claim from it.
-            user.setAccessToken(reach5RefreshToken.getAccessToken());
-            user.setIdentifier(reach5RefreshToken.getIdToken());
+            user.setAccessToken(cachedTokens.getAccessToken());
+            user.setIdentifier(cachedTokens.getIdToken());
             // A missing claim sets the field to "" rather than leaving the old value.
             user.setFirstname(jsonElement.getAsJsonObject().has("given_name")?jsonElement.getAsJsonObject().get("given_name").getAsString() : "");
             user.setLastname(jsonElement.getAsJsonObject().has("family_name")?jsonElement.getAsJsonObject().get("family_name").getAsString() : "");
@@ -379,7 +379,7 @@ public class Reach5Integration extends BaseIntegration {
             params.put("clientId", integrations.getReach5Config().getClientId());
             params.put("domain", integrations.getReach5Config().getDomain());
             params.put("locale", AppLocale.getInstance().getLocaleCode());
-            params.put("redirectUrl", getSignOuRedirectURI());
+            params.put("redirectUrl", getSignOutRedirectURI());
 
             JSONObject colorsObject = new JSONObject();
             colorsObject.put("primary", BaseBinding.getPrimaryColor());
@@ -397,7 +397,7 @@ public class Reach5Integration extends BaseIntegration {
         return Uri.parse(getBuildTypePrefix()+"losc://reach5-signin");
     }
 
-    private Uri getSignOuRedirectURI(){
+    private Uri getSignOutRedirectURI(){
         return Uri.parse(getBuildTypePrefix()+"losc://reach5-signout");
     }
 
