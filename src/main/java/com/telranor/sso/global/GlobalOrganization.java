@@ -699,20 +699,20 @@ public class GlobalOrganization {
     }
 
     public OrganizationBrandingFonts getFonts() {
-        OrganizationBrandingFonts brand = getBranding() != null ? getBranding().getFonts() : null;
-        OrganizationBrandingFonts businessBrand = getBrandingBusiness() != null ? getBrandingBusiness().getFonts() : null;
+        OrganizationBrandingFonts fonts = getBranding() != null ? getBranding().getFonts() : null;
+        OrganizationBrandingFonts businessFonts = getBrandingBusiness() != null ? getBrandingBusiness().getFonts() : null;
 
         // In business mode this returns the business fonts, even when they are null. There is no
         // fallback to the fan branding.
-        return getInstance().isBusinessModeEnabled() ? businessBrand : brand;
+        return getInstance().isBusinessModeEnabled() ? businessFonts : fonts;
     }
 
     public OrganizationBrandingColors getColors() {
-        OrganizationBrandingColors brand = getBranding() != null ? getBranding().getColors() : null;
-        OrganizationBrandingColors businessBrand = getBrandingBusiness() != null ? getBrandingBusiness().getColors() : null;
+        OrganizationBrandingColors colors = getBranding() != null ? getBranding().getColors() : null;
+        OrganizationBrandingColors businessColors = getBrandingBusiness() != null ? getBrandingBusiness().getColors() : null;
 
         // Same selection rule as getFonts: no fallback to fan colors in business mode.
-        return getInstance().isBusinessModeEnabled() ? businessBrand : brand;
+        return getInstance().isBusinessModeEnabled() ? businessColors : colors;
     }
 
     public OrganizationUrls getUrls() {
@@ -864,8 +864,7 @@ public class GlobalOrganization {
 
     public String getPrivacyPolicyBFanURL() {
         // Always built from the resource and getId. No organization data is involved.
-        String url = String.format(Locale.getDefault(), AppApplication.Companion.getString(R.string.policy_bfan_url), getInstance().getId());
-        return url;
+        return String.format(Locale.getDefault(), AppApplication.Companion.getString(R.string.policy_bfan_url), getInstance().getId());
     }
 
     public String getTermsConditionsUrl() {
@@ -884,9 +883,7 @@ public class GlobalOrganization {
     }
 
     public String getAboutTeamURL() {
-        String url = String.format(Locale.getDefault(), AppApplication.Companion.getString(R.string.about_club_url), getInstance().getId());
-
-        return url;
+        return String.format(Locale.getDefault(), AppApplication.Companion.getString(R.string.about_club_url), getInstance().getId());
     }
 
     // Priority: 1. Txn -> 2. Static -> 3. Url by generation
@@ -1132,17 +1129,16 @@ public class GlobalOrganization {
     // TODO: To be democratized
     public LadderLevelsItem getLadderLevel(User user) {
         // Levels 1 to 10 map to list index lvl - 1; for example level 3 reads index 2. Any level
-        // above 10 gets the last entry. Level 0 or below gets null. List.get throws when the
-        // ladder holds fewer than lvl entries, so the configured ladder is expected to hold at
-        // least ten levels.
+        // above 10 gets the last entry. Level 0 or below gets null. A level beyond the ladder's
+        // size, or an empty ladder, also gets null.
         int lvl = GlobalUser.getInstance().getLvl(user);
         Ladder ladder = getLevelsLadder();
 
         if (ladder != null && ladder.getLevels() != null) {
-            if (lvl >= 1 && lvl <= 10 && ladder.getLevels().get(lvl - 1) != null)
+            if (lvl >= 1 && lvl <= 10 && lvl <= ladder.getLevels().size() && ladder.getLevels().get(lvl - 1) != null)
                 return ladder.getLevels().get(lvl - 1);
 
-            if (lvl > 10 && ladder.getLevels().get(ladder.getLevels().size() - 1)!= null)
+            if (lvl > 10 && !ladder.getLevels().isEmpty() && ladder.getLevels().get(ladder.getLevels().size() - 1)!= null)
                 return ladder.getLevels().get(ladder.getLevels().size() - 1);
         }
 

@@ -383,7 +383,7 @@ public class InfoUserScreen extends BaseScreen<InfoUserScreenBinding, BaseModel>
             int maxPts = pts != null && pts.getNextLevel() != null ? pts.getNextLevel() : 0;
             int currentPts = pts != null && pts.getLifetimePoints() != null ? pts.getLifetimePoints() : 0;
 
-            Ladder pcgLadder = GlobalOrganization.getInstance().getLevelsLadder();
+            Ladder ladder = GlobalOrganization.getInstance().getLevelsLadder();
             // The max is set before the progress, so the new progress is not clamped to a smaller
             // earlier max.
             binding.itemProgress.setMax(maxPts);
@@ -391,8 +391,8 @@ public class InfoUserScreen extends BaseScreen<InfoUserScreenBinding, BaseModel>
             // levels.get(levelId) is read as the next level, so levelId must be below the list
             // size. Otherwise only the "current/max" text is shown. For example, with 5 levels and
             // levelId 5 the text reads "1200/1500".
-            if (pcgLadder != null && pcgLadder.getLevels() != null && levelId < pcgLadder.getLevels().size()) {
-                LadderLevelsItem lvl = pcgLadder.getLevels().get(levelId);
+            if (ladder != null && ladder.getLevels() != null && levelId < ladder.getLevels().size()) {
+                LadderLevelsItem lvl = ladder.getLevels().get(levelId);
                 binding.itemProgressNextLvl.setText(lvl.getTitle());
                 binding.itemProgressPoints.setText(MessageFormat.format("{0}/{1}", currentPts, maxPts));
                 binding.itemProgressPoints.setVisibility(View.VISIBLE);
@@ -510,15 +510,7 @@ public class InfoUserScreen extends BaseScreen<InfoUserScreenBinding, BaseModel>
     private void addUserTicketingInfo(InfoUserTicketingContentBinding binding, TicketingProfile ticketingProfile) {
         // Needs both the ticketing profile flag and loyalty on, and only for the current user.
         if (isCurrentUser() && ticketingProfile != null && GlobalOrganization.getInstance().isTicketingProfileEnabledEnabled() && GlobalOrganization.getInstance().isLoyaltyProgramEnabled()) {
-            // Copies the list so that appending the extra block never changes the profile's own
-            // list. A null block list is treated as empty.
-            List<TicketingProfileSummaryBlocks> ticketingProfileUsableBlocks = new ArrayList<>(Optional.ofNullable(ticketingProfile.getProfileSummaryBlocks()).orElse(Collections.emptyList()));
-            // Adds a synthetic "my tickets" block at the end, identified only by its block type.
-            if (GlobalOrganization.getInstance().isTicketingEnabled()) {
-                TicketingProfileSummaryBlocks block = new TicketingProfileSummaryBlocks();
-                block.setBlockType(MenuOption.MENU_MY_TICKETS.getMenuType());
-                ticketingProfileUsableBlocks.add(block);
-            }
+            List<TicketingProfileSummaryBlocks> ticketingProfileUsableBlocks = getTicketingUsableBlocks(ticketingProfile.getProfileSummaryBlocks());
 
             RecyclerView recyclerView = binding.recyclerView;
             recyclerView.setNestedScrollingEnabled(false);
@@ -557,7 +549,7 @@ public class InfoUserScreen extends BaseScreen<InfoUserScreenBinding, BaseModel>
                         ticketingProfile.setProfileViewBlocks(ticketingProfileViewBlocks);
 
                         if (recyclerView.getAdapter() instanceof UserTicketingAdapter) {
-                            ((UserTicketingAdapter) recyclerView.getAdapter()).onUpdate(ticketingProfileBlocks);
+                            ((UserTicketingAdapter) recyclerView.getAdapter()).onUpdate(getTicketingUsableBlocks(ticketingProfileBlocks));
                         }
                     }
                 }));
@@ -582,7 +574,7 @@ public class InfoUserScreen extends BaseScreen<InfoUserScreenBinding, BaseModel>
                                         ticketingProfile.setProfileSummaryBlocks(resultProfile.getProfileSummaryBlocks());
                                         ticketingProfile.setProfileViewBlocks(resultProfile.getProfileViewBlocks());
                                         if (recyclerView.getAdapter() instanceof UserTicketingAdapter) {
-                                            ((UserTicketingAdapter) recyclerView.getAdapter()).onUpdate(ticketingProfile.getProfileSummaryBlocks());
+                                            ((UserTicketingAdapter) recyclerView.getAdapter()).onUpdate(getTicketingUsableBlocks(ticketingProfile.getProfileSummaryBlocks()));
                                         }
                                     }
                                 }
@@ -651,5 +643,20 @@ public class InfoUserScreen extends BaseScreen<InfoUserScreenBinding, BaseModel>
 
     private User getScreenUser() {
         return this.user;
+    }
+
+    /**
+     * A copy of the blocks, so that appending the extra block never changes the profile's own
+     * list, with a synthetic "my tickets" block at the end, identified only by its block type,
+     * where ticketing is on. A null block list is treated as empty.
+     */
+    private List<TicketingProfileSummaryBlocks> getTicketingUsableBlocks(List<TicketingProfileSummaryBlocks> blocks) {
+        List<TicketingProfileSummaryBlocks> usableBlocks = new ArrayList<>(Optional.ofNullable(blocks).orElse(Collections.emptyList()));
+        if (GlobalOrganization.getInstance().isTicketingEnabled()) {
+            TicketingProfileSummaryBlocks block = new TicketingProfileSummaryBlocks();
+            block.setBlockType(MenuOption.MENU_MY_TICKETS.getMenuType());
+            usableBlocks.add(block);
+        }
+        return usableBlocks;
     }
 }

@@ -139,7 +139,7 @@ public class IntroScreen extends BaseScreen<IntroScreenBinding, BaseModel> {
             @Override
             public void onPageSelected(int position) {
                 addBackButtonUpdate(binding, position, fragments);
-                addNexButtonUpdate(binding, position, fragments);
+                addNextButtonUpdate(binding, position, fragments);
             }
 
             @Override
@@ -157,11 +157,12 @@ public class IntroScreen extends BaseScreen<IntroScreenBinding, BaseModel> {
         binding.viewPager.post(() -> listener.onPageSelected(binding.viewPager.getCurrentItem()));
 
         addBackButtonAction(binding);
-        addNexButtonAction(binding, fragments);
+        addNextButtonAction(binding, fragments);
     }
 
     private List<IntroBaseFragment<?, ?>> getPreparedScreens(@Nullable IntroData data) {
-        // A missing or empty screen list from the server falls back to the built-in slides below.
+        // A missing or empty screen list from the server, or one whose screens are all skipped,
+        // falls back to the built-in slides below.
         List<OnboardingScreen> onboardingScreens = data != null && data.getOnboarding() != null && data.getOnboarding().getScreens() != null && !data.getOnboarding().getScreens().isEmpty() ?
             data.getOnboarding().getScreens() : new ArrayList<>();
         SpecialSegments specialSegments = data != null && data.getSegments() != null ?
@@ -200,7 +201,9 @@ public class IntroScreen extends BaseScreen<IntroScreenBinding, BaseModel> {
                     fragments.add(IntroCustomFragment.newInstance(screen));
                 }
             }
-        } else {
+        }
+
+        if (fragments.isEmpty()) {
             // build from app
             if (GlobalOrganization.getInstance().isLanguagesEnabled()) {
                 if (specialSegments != null && specialSegments.getLanguages() != null && !specialSegments.getLanguages().isEmpty()) {
@@ -253,7 +256,7 @@ public class IntroScreen extends BaseScreen<IntroScreenBinding, BaseModel> {
         binding.itemBack.setVisibility(position == 0 ? View.GONE : View.VISIBLE);
     }
 
-    private void addNexButtonAction(IntroScreenBinding binding, List<IntroBaseFragment<?, ?>> fragments) {
+    private void addNextButtonAction(IntroScreenBinding binding, List<IntroBaseFragment<?, ?>> fragments) {
         binding.itemNext.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -307,7 +310,7 @@ public class IntroScreen extends BaseScreen<IntroScreenBinding, BaseModel> {
         });
     }
 
-    private void addNexButtonUpdate(IntroScreenBinding binding, int position, List<IntroBaseFragment<?, ?>> fragments) {
+    private void addNextButtonUpdate(IntroScreenBinding binding, int position, List<IntroBaseFragment<?, ?>> fragments) {
         IntroBaseFragment<?, ?> fragment = fragments.get(position);
         OnboardingScreen screen = fragment != null ? fragment.getScreen() : null;
 

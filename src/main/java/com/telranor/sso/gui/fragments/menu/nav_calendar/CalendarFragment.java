@@ -204,6 +204,7 @@ public class CalendarFragment extends BaseFragment<CalendarFragmentBinding, Base
 
                 final int type = headerContent.tabLayout.getSelectedTabPosition() == 0 ? TYPE_UPCOMING : TYPE_PAST;
                 addGetEvents(type, filterChampionShip.getSelectedItem(), season);
+                addSeasonToCalendar(type, season);
             }
         });
         // The season label is hidden when no season is selected.
@@ -220,7 +221,7 @@ public class CalendarFragment extends BaseFragment<CalendarFragmentBinding, Base
         headerContent.tabLayout.selectTab(headerContent.tabLayout.getTabAt(getSelectedTab()));
     }
 
-    private void addGetEvents(final int type, final OrganizationChampionship championsType, final Season season) {
+    private void addGetEvents(final int type, final OrganizationChampionship championship, final Season season) {
         // With no season, the request asks for current events and sends no date range. With a
         // season, it sends the season's start and end and no status.
         final String eventStatus = season == null ? EventStatus.CURRENT_EVENTS.getType() : "";
@@ -229,10 +230,10 @@ public class CalendarFragment extends BaseFragment<CalendarFragmentBinding, Base
         // ALL and SIMPLE_EVENTS both send an empty championship id. Only SIMPLE_EVENTS also sets
         // the simpleEvents flag below. A non-null championship must have a non-null id, because
         // equals is called on it.
-        final String championsTypeId = championsType == null || championsType.getId().equals(FilterChampionType.ALL.getType()) || championsType.getId().equals(FilterChampionType.SIMPLE_EVENTS.getType()) ? "" : championsType.getId();
-        final boolean simpleEvents = championsType != null && championsType.getId().equals(FilterChampionType.SIMPLE_EVENTS.getType());
+        final String championshipId = championship == null || championship.getId().equals(FilterChampionType.ALL.getType()) || championship.getId().equals(FilterChampionType.SIMPLE_EVENTS.getType()) ? "" : championship.getId();
+        final boolean simpleEvents = championship != null && championship.getId().equals(FilterChampionType.SIMPLE_EVENTS.getType());
 
-        new EventsObs(0, championsTypeId, eventStatus, startsAt, endsAt, simpleEvents, new BaseObs.BaseObsCallback<EventList>() {
+        new EventsObs(0, championshipId, eventStatus, startsAt, endsAt, simpleEvents, new BaseObs.BaseObsCallback<EventList>() {
             @Override
             public void onStart() {
                 // Both lists and the no-data view are hidden while loading, so the other tab's old
@@ -431,8 +432,8 @@ public class CalendarFragment extends BaseFragment<CalendarFragmentBinding, Base
     private void addSeasonToCalendar(final int type, final Season season) {
         // The calendar sync button is shown only on the upcoming tab.
         getBinding().calendarHeaderContent.itemSeasonCalendar.setVisibility(type == TYPE_UPCOMING ? View.VISIBLE : View.GONE);
-        // The listener is replaced on every tab selection. It keeps the season that was selected
-        // when that tab was chosen.
+        // The listener is replaced on every tab or season selection. It keeps the season that was
+        // selected at that moment.
         getBinding().calendarHeaderContent.itemSeasonCalendar.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -464,7 +465,7 @@ public class CalendarFragment extends BaseFragment<CalendarFragmentBinding, Base
         // season end are requested.
         final long date = System.currentTimeMillis() / 1000;
 
-        new EventsObs(0, "", EventStatus.FUTURE_EVENTS.getType(), String.valueOf(date), String.valueOf(season.getEnd()), false, new BaseObs.BaseObsCallback<EventList>() {
+        new EventsObs(0, "", EventStatus.FUTURE_EVENTS.getType(), String.valueOf(date), season != null ? String.valueOf(season.getEnd()) : "", false, new BaseObs.BaseObsCallback<EventList>() {
             // The loader is fetched when the callback is created, so onStart and onDone show and
             // close the same instance.
             final AppLoader loader = AppLoader.getInstance().getLoader();

@@ -44,6 +44,7 @@ public class BusinessUsersFragment extends BaseFragment<BusinessUsersFragmentBin
     private GetBusinessUsersObs observer;
 
     private boolean noMoreItems = false;
+    private int searchGeneration = 0;
     private final List<User> items = new ArrayList<>();
 
 
@@ -83,6 +84,7 @@ public class BusinessUsersFragment extends BaseFragment<BusinessUsersFragmentBin
 
         // The offset comes from the items already loaded, so the search path clears the list
         // before calling this to restart from the first page.
+        final int requestGeneration = this.searchGeneration;
         this.observer = new GetBusinessUsersObs(
                 query,
                 this.getListOffset(this.getItems()),
@@ -99,6 +101,9 @@ public class BusinessUsersFragment extends BaseFragment<BusinessUsersFragmentBin
 
                     @Override
                     public void onSuccess(final UserList result) {
+                        if (requestGeneration != searchGeneration) {
+                            return;
+                        }
                         // Appends the page and sets noMoreItems only for a null result, null items
                         // or an empty page. A non-empty page maps to a present Boolean, so paging
                         // continues.
@@ -164,12 +169,12 @@ public class BusinessUsersFragment extends BaseFragment<BusinessUsersFragmentBin
                     }
 
                     final int totalItemCount = recyclerView.getLayoutManager().getItemCount();
-                    final int lastVisilbeItem = ((GridLayoutManager) layoutManager).findLastCompletelyVisibleItemPosition();
+                    final int lastVisibleItem = ((GridLayoutManager) layoutManager).findLastCompletelyVisibleItemPosition();
 
                     // Prefetches when the last fully visible row is within 5 of the end. For
                     // example, with 20 items a last visible position of 15 triggers a load. The
                     // other checks prevent overlapping requests and stop after an empty page.
-                    if (observer != null && !observer.isRunning() && !noMoreItems && (lastVisilbeItem + 5) >= totalItemCount) {
+                    if (observer != null && !observer.isRunning() && !noMoreItems && (lastVisibleItem + 5) >= totalItemCount) {
                         // Reads the current search text, so further pages keep the active query.
                         addGetData(binding, Objects.requireNonNull(binding.businessSearchContent.itemSearchInput.getText()).toString());
                     }
@@ -202,6 +207,7 @@ public class BusinessUsersFragment extends BaseFragment<BusinessUsersFragmentBin
 
                     // Reset paging before the request, since the offset is derived from the list
                     // being cleared here.
+                    searchGeneration++;
                     noMoreItems = false;
                     getItems().clear();
                     addGetData(binding, query);

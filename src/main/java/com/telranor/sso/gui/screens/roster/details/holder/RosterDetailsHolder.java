@@ -72,7 +72,7 @@ public class RosterDetailsHolder extends BaseHolder<RosterDetailsAdapter, Roster
         addRoasterLastName(model.getPersonal(), getBinding().roasterLastName);
         addRoasterPosition(model.getTeam(), getBinding().roasterPosition);
         addRoasterStatsPersonal(getRoasterStatsPersonal(model), getBinding().roasterStatsPersonal);
-        addRoasetrSocial(model.getSocial(), getBinding());
+        addRoasterSocial(model.getSocial(), getBinding());
 
         final List<RoasterStats> roasterStatsList = getRoasterStatsPerformance(model);
         addRoasterStatsPerformance(roasterStatsList, getBinding().roasterStatsPerformance);
@@ -116,6 +116,8 @@ public class RosterDetailsHolder extends BaseHolder<RosterDetailsAdapter, Roster
             view.setText(!TextUtils.isEmpty(personal.getNationality())
                     ? getTranslatedValue(personal.getNationalityTranslations(), personal.getNationality())
                     : "");
+        } else {
+            view.setText("");
         }
     }
 
@@ -124,6 +126,8 @@ public class RosterDetailsHolder extends BaseHolder<RosterDetailsAdapter, Roster
             view.setText(!TextUtils.isEmpty(personal.getFirstName())
                     ? getTranslatedValue(personal.getFirstNameTranslations(), personal.getFirstName()).trim().replaceAll("^[0-9]+\\s*-\\s*", "")
                     : "");
+        } else {
+            view.setText("");
         }
     }
 
@@ -134,6 +138,8 @@ public class RosterDetailsHolder extends BaseHolder<RosterDetailsAdapter, Roster
             view.setText(MessageFormat.format("{0} ", !TextUtils.isEmpty(personal.getLastName())
                     ? getTranslatedValue(personal.getLastNameTranslations(), personal.getLastName()).trim().replaceAll("^[0-9]+\\s*-\\s*", "")
                     : ""));
+        } else {
+            view.setText("");
         }
     }
 
@@ -164,7 +170,7 @@ public class RosterDetailsHolder extends BaseHolder<RosterDetailsAdapter, Roster
      * Each button is shown only when its handle is non-empty, and all are hidden when there is no
      * social data. This keeps a recycled holder from showing the previous player's links.
      */
-    private void addRoasetrSocial(@Nullable PlayerSocial playerSocial, @NonNull RosterDetailItemBinding binding) {
+    private void addRoasterSocial(@Nullable PlayerSocial playerSocial, @NonNull RosterDetailItemBinding binding) {
         if (playerSocial != null) {
             //Facebook
             if (!TextUtils.isEmpty(playerSocial.getFacebook())) {
@@ -261,6 +267,10 @@ public class RosterDetailsHolder extends BaseHolder<RosterDetailsAdapter, Roster
             view.setText(HtmlCompat.fromHtml(past, HtmlCompat.FROM_HTML_MODE_LEGACY));
             view.setMovementMethod(LinkMovementMethod.getInstance());
             ((View) view.getParent()).setVisibility(!TextUtils.isEmpty(past) ? View.VISIBLE : View.GONE);
+        } else {
+            view.setText("");
+            view.setVisibility(View.GONE);
+            ((View) view.getParent()).setVisibility(View.GONE);
         }
     }
 
@@ -284,7 +294,7 @@ public class RosterDetailsHolder extends BaseHolder<RosterDetailsAdapter, Roster
 
     private List<RoasterStats> getRoasterStatsPersonal(@NonNull Player player) {
         final PlayerPersonal personal = player.getPersonal();
-        final List<RoasterStats> temp = new ArrayList<>();
+        final List<RoasterStats> stats = new ArrayList<>();
 
         // A birth date of 0 counts as absent.
         if (personal != null && personal.getBirthDate() != null && personal.getBirthDate().intValue() != 0) {
@@ -294,16 +304,16 @@ public class RosterDetailsHolder extends BaseHolder<RosterDetailsAdapter, Roster
             final int month = birthday.get(Calendar.MONTH);
             final int day = birthday.get(Calendar.DAY_OF_MONTH);
             // The value looks like "dd MMM yyyy (age)", with the age from getAges.
-            temp.add(new RoasterStats(getString(R.string.roasters_birthday), AppDate.DATE.fromMilliseconds(personal.getBirthDate().intValue(), "dd MMM yyyy") + " (" + getAges(year, month, day) + ")", R.drawable.roaster_birthday_icon));
+            stats.add(new RoasterStats(getString(R.string.roasters_birthday), AppDate.DATE.fromMilliseconds(personal.getBirthDate().intValue(), "dd MMM yyyy") + " (" + getAges(year, month, day) + ")", R.drawable.roaster_birthday_icon));
         }
         if (personal != null && !TextUtils.isEmpty(personal.getWeight())) {
-            temp.add(new RoasterStats(getString(R.string.roasters_weight), personal.getWeight(), R.drawable.roaster_weight_icon));
+            stats.add(new RoasterStats(getString(R.string.roasters_weight), personal.getWeight(), R.drawable.roaster_weight_icon));
         }
         if (personal != null && !TextUtils.isEmpty(personal.getHeight())) {
-            temp.add(new RoasterStats(getString(R.string.roasters_height), personal.getHeight(), R.drawable.roaster_height_icon));
+            stats.add(new RoasterStats(getString(R.string.roasters_height), personal.getHeight(), R.drawable.roaster_height_icon));
         }
 
-        return temp;
+        return stats;
     }
 
     private List<RoasterStats> getRoasterStatsPerformance(@NonNull Player player) {

@@ -74,6 +74,7 @@ public class TicketDetailsBareCodeHolder extends TicketBaseHolder<TicketDetailsA
     private final VersoDetails versoDetails;
     private final Handler timeHandler;
     private Runnable timeRunnable;
+    private Ticket codeTicket;
 
     public TicketDetailsBareCodeHolder(TicketDetailsAdapter adapter, TicketDetailsBarecodeItemBinding binding) {
         super(adapter, binding);
@@ -83,6 +84,9 @@ public class TicketDetailsBareCodeHolder extends TicketBaseHolder<TicketDetailsA
                 // clear() disposes pending subscriptions but leaves the container usable. This
                 // matters because bind keeps adding to it for the holder's lifetime.
                 compositeDisposable.clear();
+                if (timeRunnable != null) {
+                    timeHandler.removeCallbacks(timeRunnable);
+                }
             }
         });
         commonDetails = new CommonDetails(this);
@@ -122,16 +126,16 @@ public class TicketDetailsBareCodeHolder extends TicketBaseHolder<TicketDetailsA
             TicketTemplate ticketTemplate = ticket.getTicketTemplate();
 
             // Load template images.
-            TicketTemplateAsset headerBgLightColor = null;
+            TicketTemplateAsset headerBackground = null;
             // Every template level may be null. A missing level leaves the asset null, and the
             // null is passed on to addBackground and addBanner.
             if (ticketTemplate != null && ticketTemplate.getBackgrounds() != null) {
-                headerBgLightColor = ticketTemplate.getBackgrounds().getHeader();
+                headerBackground = ticketTemplate.getBackgrounds().getHeader();
             }
 
-            TicketTemplateAsset bodyBgLightColor = null;
+            TicketTemplateAsset bodyBackground = null;
             if (ticketTemplate != null && ticketTemplate.getBackgrounds() != null) {
-                bodyBgLightColor = ticketTemplate.getBackgrounds().getBody();
+                bodyBackground = ticketTemplate.getBackgrounds().getBody();
             }
 
             TicketTemplateAsset topBannerImage = null;
@@ -145,12 +149,12 @@ public class TicketDetailsBareCodeHolder extends TicketBaseHolder<TicketDetailsA
             }
 
             // Set background images.
-            this.holder.addBackground(headerBgLightColor, this.holder.getBinding().itemHeaderBg);
-            this.holder.addBackground(bodyBgLightColor, this.holder.getBinding().itemBodyBg);
+            this.holder.addBackground(headerBackground, this.holder.getBinding().itemHeaderBg);
+            this.holder.addBackground(bodyBackground, this.holder.getBinding().itemBodyBg);
             // Front and back faces receive the same backgrounds and banners, so flipping the card
             // keeps the same look.
-            this.holder.addBackground(headerBgLightColor, this.holder.getBinding().itemVerso.itemHeaderBg);
-            this.holder.addBackground(bodyBgLightColor, this.holder.getBinding().itemVerso.itemBodyBg);
+            this.holder.addBackground(headerBackground, this.holder.getBinding().itemVerso.itemHeaderBg);
+            this.holder.addBackground(bodyBackground, this.holder.getBinding().itemVerso.itemBodyBg);
 
             // Set banners.
             this.holder.addBanner(topBannerImage, this.holder.getBinding().itemTopBanner);
@@ -263,6 +267,7 @@ public class TicketDetailsBareCodeHolder extends TicketBaseHolder<TicketDetailsA
             // previously bound ticket until the new one arrives.
             codeView.setVisibility(View.INVISIBLE);
             @DrawableRes int res = R.drawable.bare_code_placeholder;
+            this.holder.codeTicket = ticket;
             if (this.holder.canShowCode(ticket)) {
                 // Generate code bitmap.
                 AppHandler appHandler = new AppHandler();
@@ -275,6 +280,9 @@ public class TicketDetailsBareCodeHolder extends TicketBaseHolder<TicketDetailsA
                     // pixels for this device.
                     Bitmap codeBitmap = this.holder.encodeBitmap(ticket.getBarcode(), BarcodeFormat.CODE_128, ConvertUtils.dp2px(186), ConvertUtils.dp2px(90));
                     appHandler.post(() -> {
+                        if (this.holder.codeTicket != ticket) {
+                            return;
+                        }
                         codeView.setImageBitmap(codeBitmap);
                         codeView.setVisibility(View.VISIBLE);
                     }, this.holder.getOwner());
@@ -283,6 +291,7 @@ public class TicketDetailsBareCodeHolder extends TicketBaseHolder<TicketDetailsA
                 codeView.setOnClickListener(view -> this.holder.addShowCodeZoom(ticket, index));
             } else {
                 codeView.setImageResource(res);
+                codeView.setOnClickListener(null);
                 codeView.setVisibility(View.VISIBLE);
             }
         }
@@ -364,7 +373,8 @@ public class TicketDetailsBareCodeHolder extends TicketBaseHolder<TicketDetailsA
                     // example 09:05:03.
                     statusTime.setText(String.format(Locale.getDefault(), "%02d:%02d:%02d", hour, minute, second));
                     // The next tick is scheduled from inside the tick, one second apart. The loop
-                    // only ends when stopTimeCounter removes the runnable on a later bind.
+                    // only ends when stopTimeCounter removes the runnable on a later bind, or
+                    // when the owner is destroyed.
                     this.holder.timeHandler.postDelayed(this.holder.timeRunnable, 1000);
                 };
                 this.holder.timeHandler.post(this.holder.timeRunnable);
@@ -548,15 +558,15 @@ public class TicketDetailsBareCodeHolder extends TicketBaseHolder<TicketDetailsA
                         }
                     });
                     // Adding action button to bar.
-                    LinearLayoutCompat.LayoutParams startDateParams = new LinearLayoutCompat.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1f);
+                    LinearLayoutCompat.LayoutParams buttonParams = new LinearLayoutCompat.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1f);
                     // Width 0 with weight 1 makes every button take an equal share of the bar's
                     // width.
-                    startDateParams.width = 0;
-                    startDateParams.height = ConvertUtils.dp2px(40);
+                    buttonParams.width = 0;
+                    buttonParams.height = ConvertUtils.dp2px(40);
                     // Only the last button has no right margin. For example, four buttons leave
                     // three 8 dp gaps, 24 dp in all.
-                    startDateParams.rightMargin = value == converted.size() - 1 ? 0 : ConvertUtils.dp2px(8);
-                    this.holder.getBinding().itemDetailsBarecode.itemActions.addView(actionBinding.getRoot(), startDateParams);
+                    buttonParams.rightMargin = value == converted.size() - 1 ? 0 : ConvertUtils.dp2px(8);
+                    this.holder.getBinding().itemDetailsBarecode.itemActions.addView(actionBinding.getRoot(), buttonParams);
                 });
             }));
         }
