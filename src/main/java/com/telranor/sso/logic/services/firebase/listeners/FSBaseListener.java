@@ -1,5 +1,6 @@
 package com.telranor.sso.logic.services.firebase.listeners;
 
+import com.blankj.utilcode.util.LogUtils;
 import com.telranor.sso.logic.services.firebase.FirebaseWrapper;
 import com.google.firebase.firestore.DocumentReference;
 import com.google.firebase.firestore.DocumentSnapshot;
@@ -48,6 +49,18 @@ public abstract class FSBaseListener {
                 callback.onEvent(value);
             }
         });
+    }
+
+    /**
+     * The snapshot mapped to the class, or null when it has no data or does not map (logged).
+     */
+    protected <T> T toObject(DocumentSnapshot snapshot, Class<T> valueType) {
+        try {
+            return snapshot.toObject(valueType);
+        } catch (RuntimeException e) {
+            LogUtils.e(e);
+            return null;
+        }
     }
 
     /**

@@ -128,11 +128,8 @@ public class FSGameListener extends FSBaseListener {
      */
     private Game getPreparedObject(Game originalObject, DocumentSnapshot object) {
         if (object != null && object.getData() != null) {
-            FSGame fsGame;
-            try {
-                fsGame = object.toObject(FSGame.class);
-            } catch (RuntimeException e) {
-                LogUtils.e(e);
+            FSGame fsGame = toObject(object, FSGame.class);
+            if (fsGame == null) {
                 return originalObject;
             }
             if (originalObject != null && originalObject.getType() != null) {

@@ -93,7 +93,7 @@ public class FSHomePageListener extends FSBaseListener {
                                 // Mapping, including toObject, runs on the background executor.
                                 // The finished structure is delivered on the main looper, and the
                                 // executor is shut down there.
-                                HomePageStructure homePageStructure = mapSnapshot(value);
+                                HomePageStructure homePageStructure = getPreparedObject(toObject(value, FSHomePageStructure.class));
                                 handler.post(() -> {
                                     executor.shutdown();
                                     if (eventId == latestEvent.get()) {
@@ -183,15 +183,6 @@ public class FSHomePageListener extends FSBaseListener {
             }
         }
         return homePageStructureRecovered;
-    }
-
-    private HomePageStructure mapSnapshot(DocumentSnapshot value) {
-        try {
-            return getPreparedObject(value.toObject(FSHomePageStructure.class));
-        } catch (RuntimeException e) {
-            LogUtils.e(e);
-            return getPreparedObject(null);
-        }
     }
 
     private HomePageStructureBlock getHomePageStructureBlock(FSHomePageStructureBlock block) {
