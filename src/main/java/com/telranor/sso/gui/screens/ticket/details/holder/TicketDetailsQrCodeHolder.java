@@ -73,7 +73,7 @@ public class TicketDetailsQrCodeHolder extends TicketBaseHolder<TicketDetailsAda
 
     private final Handler timeHandler;
     private Runnable timeRunnable;
-    private Object codeToken;
+    private Ticket codeTicket;
 
     public TicketDetailsQrCodeHolder(TicketDetailsAdapter adapter, TicketDetailsQrcodeItemBinding binding) {
         super(adapter, binding);
@@ -208,8 +208,7 @@ public class TicketDetailsQrCodeHolder extends TicketBaseHolder<TicketDetailsAda
             // jump when the bitmap arrives.
             itemCode.setVisibility(View.INVISIBLE);
             int defaultImage = R.drawable.qr_code_placeholder;
-            Object token = new Object();
-            holder.codeToken = token;
+            holder.codeTicket = ticket;
 
             if (holder.canShowCode(ticket)) {
                 AppHandler handler = new AppHandler();
@@ -219,7 +218,7 @@ public class TicketDetailsQrCodeHolder extends TicketBaseHolder<TicketDetailsAda
                 executor.execute(() -> {
                     Bitmap bitmap = holder.encodeBitmap(ticket.getBarcode(), BarcodeFormat.QR_CODE, ConvertUtils.dp2px(180.0F), ConvertUtils.dp2px(180.0F));
                     handler.post(() -> {
-                        if (holder.codeToken != token) {
+                        if (holder.codeTicket != ticket) {
                             return;
                         }
                         itemCode.setImageBitmap(bitmap);
