@@ -106,6 +106,10 @@ public class HomeJobsTest {
         assertEquals("FC Telranor - Nantes", screen.itemTapTeam1Name.getText() + " - " + screen.itemTapTeam2Name.getText());
         // the points of a right winner, spread and score
         assertEquals("10 20 50", screen.itemRightWinnerInfo.getText() + " " + screen.itemRightSpreadInfo.getText() + " " + screen.itemRightScoreInfo.getText());
+        // the last results: the latest game (a 2:1 win) has its icon and its score in the same column
+        ClubApi.await(() -> screen.itemGraph.itemGame5Score.getText().length() > 0);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals("2:1 1", screen.itemGraph.itemGame5Score.getText() + " " + screen.itemGraph.itemGame5W.getChildCount());
 
         ((View) service.getParent()).performClick();
         assertEquals(GeneralScreen.class.getName(), nextStarted().getComponent().getClassName());

@@ -925,20 +925,20 @@ public class GamePredictionScreen extends GameBaseScreen<GamePredictionScreenBin
                 if (isWon) {
                     // The three result flags are mutually exclusive, so each icon lands in exactly
                     // one of the W, D or L rows. The delays shrink as the index grows: 1000 ms for
-                    // index 0 down to 200 ms for index 4. The icon for the last event in the list
-                    // therefore appears first.
+                    // index 0 down to 200 ms for index 4. Columns run in reverse order, so the icon
+                    // for the last event in the list appears first, in column 1.
                     switch (i) {
                         case 0:
                             new AppHandler().postDelayed(new Runnable() {
                                 public void run() {
-                                    binding.itemGraph.itemGame1W.addView(itemBinding.getRoot());
+                                    binding.itemGraph.itemGame5W.addView(itemBinding.getRoot());
                                 }
                             }, 1000, getOwner());
                             break;
                         case 1:
                             new AppHandler().postDelayed(new Runnable() {
                                 public void run() {
-                                    binding.itemGraph.itemGame2W.addView(itemBinding.getRoot());
+                                    binding.itemGraph.itemGame4W.addView(itemBinding.getRoot());
                                 }
                             }, 800, getOwner());
                             break;
@@ -952,14 +952,14 @@ public class GamePredictionScreen extends GameBaseScreen<GamePredictionScreenBin
                         case 3:
                             new AppHandler().postDelayed(new Runnable() {
                                 public void run() {
-                                    binding.itemGraph.itemGame4W.addView(itemBinding.getRoot());
+                                    binding.itemGraph.itemGame2W.addView(itemBinding.getRoot());
                                 }
                             }, 400, getOwner());
                             break;
                         case 4:
                             new AppHandler().postDelayed(new Runnable() {
                                 public void run() {
-                                    binding.itemGraph.itemGame5W.addView(itemBinding.getRoot());
+                                    binding.itemGraph.itemGame1W.addView(itemBinding.getRoot());
                                 }
                             }, 200, getOwner());
                             break;
@@ -969,14 +969,14 @@ public class GamePredictionScreen extends GameBaseScreen<GamePredictionScreenBin
                         case 0:
                             new AppHandler().postDelayed(new Runnable() {
                                 public void run() {
-                                    binding.itemGraph.itemGame1D.addView(itemBinding.getRoot());
+                                    binding.itemGraph.itemGame5D.addView(itemBinding.getRoot());
                                 }
                             }, 1000, getOwner());
                             break;
                         case 1:
                             new AppHandler().postDelayed(new Runnable() {
                                 public void run() {
-                                    binding.itemGraph.itemGame2D.addView(itemBinding.getRoot());
+                                    binding.itemGraph.itemGame4D.addView(itemBinding.getRoot());
                                 }
                             }, 800, getOwner());
                             break;
@@ -990,14 +990,14 @@ public class GamePredictionScreen extends GameBaseScreen<GamePredictionScreenBin
                         case 3:
                             new AppHandler().postDelayed(new Runnable() {
                                 public void run() {
-                                    binding.itemGraph.itemGame4D.addView(itemBinding.getRoot());
+                                    binding.itemGraph.itemGame2D.addView(itemBinding.getRoot());
                                 }
                             }, 400, getOwner());
                             break;
                         case 4:
                             new AppHandler().postDelayed(new Runnable() {
                                 public void run() {
-                                    binding.itemGraph.itemGame5D.addView(itemBinding.getRoot());
+                                    binding.itemGraph.itemGame1D.addView(itemBinding.getRoot());
                                 }
                             }, 200, getOwner());
                             break;
@@ -1007,14 +1007,14 @@ public class GamePredictionScreen extends GameBaseScreen<GamePredictionScreenBin
                         case 0:
                             new AppHandler().postDelayed(new Runnable() {
                                 public void run() {
-                                    binding.itemGraph.itemGame1L.addView(itemBinding.getRoot());
+                                    binding.itemGraph.itemGame5L.addView(itemBinding.getRoot());
                                 }
                             }, 1000, getOwner());
                             break;
                         case 1:
                             new AppHandler().postDelayed(new Runnable() {
                                 public void run() {
-                                    binding.itemGraph.itemGame2L.addView(itemBinding.getRoot());
+                                    binding.itemGraph.itemGame4L.addView(itemBinding.getRoot());
                                 }
                             }, 800, getOwner());
                             break;
@@ -1028,20 +1028,20 @@ public class GamePredictionScreen extends GameBaseScreen<GamePredictionScreenBin
                         case 3:
                             new AppHandler().postDelayed(new Runnable() {
                                 public void run() {
-                                    binding.itemGraph.itemGame4L.addView(itemBinding.getRoot());
+                                    binding.itemGraph.itemGame2L.addView(itemBinding.getRoot());
                                 }
                             }, 400, getOwner());
                             break;
                         case 4:
                             new AppHandler().postDelayed(new Runnable() {
                                 public void run() {
-                                    binding.itemGraph.itemGame5L.addView(itemBinding.getRoot());
+                                    binding.itemGraph.itemGame1L.addView(itemBinding.getRoot());
                                 }
                             }, 200, getOwner());
                             break;
                     }
                 }
-                // Score labels run in reverse order
+                // Score labels run in reverse order, as the icons do: event 0 is in column 5
                 switch (i) {
                     case 0:
                         binding.itemGraph.itemGame5Score.setText(MessageFormat.format("{0}:{1}",
