@@ -127,6 +127,10 @@ public class HomeJobsTest {
         assertEquals("https://tickets.club.example/season", nextStarted().getDataString());
         assertEquals(0, stack.getAdapter().getItemCount());
         assertTrue(AppPreferences.getInstance().getTemporaryComCards().getComCards().containsKey("cc-1"));
+        // bound again with the same loaded cards, the stack stays without it
+        blocks.getAdapter().notifyDataSetChanged();
+        settle();
+        assertEquals(0, ((RecyclerView) block("com_cards", 0).findViewById(R.id.recycler_view)).getAdapter().getItemCount());
     }
 
     @Test

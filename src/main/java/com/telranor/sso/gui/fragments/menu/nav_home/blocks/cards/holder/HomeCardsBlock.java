@@ -9,9 +9,12 @@ import com.telranor.sso.databinding.HomeCardsBinding;
 import com.telranor.sso.gui.fragments.menu.nav_home.adapter.HomeAdapter;
 import com.telranor.sso.gui.fragments.menu.nav_home.blocks.base.HomeBase;
 import com.telranor.sso.gui.fragments.menu.nav_home.blocks.cards.adapter.HomeCardsAdapter;
+import com.telranor.sso.logic.prefs.AppPreferences;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Set;
+import java.util.stream.Collectors;
 
 /**
  * The com cards block: the communication cards (GET /com/cards) the fan has not put aside, as a
@@ -26,13 +29,16 @@ public class HomeCardsBlock extends HomeBase<HomeAdapter, HomeCardsBinding> {
     public void bind(HomePageStructureBlock block, List<ComCard> items) {
         addBlockBackground(block, getBinding().itemParent);
 
-        // the stack takes its own copy: a card put aside leaves it, not the loaded data
+        // the stack takes its own copy: a card put aside leaves it, not the loaded data, so each
+        // bind leaves out the cards put aside since they were loaded
+        final Set<String> kept = AppPreferences.getInstance().getTemporaryComCards().getComCards().keySet();
+        final List<ComCard> cards = items.stream().filter(card -> !kept.contains(card.getId())).collect(Collectors.toCollection(ArrayList::new));
         final RecyclerView recycler = getBinding().recyclerView;
         if (recycler.getAdapter() == null) {
             recycler.setLayoutManager(new LinearLayoutManager(getContext(), RecyclerView.HORIZONTAL, false));
-            recycler.setAdapter(new HomeCardsAdapter(getOwner(), block, new ArrayList<>(items)));
+            recycler.setAdapter(new HomeCardsAdapter(getOwner(), block, cards));
         } else {
-            ((HomeCardsAdapter) recycler.getAdapter()).onUpdate(block, new ArrayList<>(items));
+            ((HomeCardsAdapter) recycler.getAdapter()).onUpdate(block, cards);
         }
     }
 }
