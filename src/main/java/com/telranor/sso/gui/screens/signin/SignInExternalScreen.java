@@ -24,6 +24,7 @@ import com.telranor.sso.utils.bridge.ActivityBridge;
 import com.telranor.sso.utils.browser.AppCustomTabs;
 import com.telranor.sso.utils.executor.AppExecutorService;
 import com.telranor.sso.utils.handler.AppHandler;
+import com.amazonaws.AmazonServiceException;
 import com.blankj.utilcode.util.AppUtils;
 import com.blankj.utilcode.util.LogUtils;
 
@@ -141,11 +142,14 @@ public class SignInExternalScreen extends BaseScreen<SignOutExternalScreenBindin
                 AmazonAuthService.getInstance().refresh(logins);
                 String identityId = AmazonAuthService.getInstance().getCredentialsProvider().getIdentityId();
 
-                // The stored profile; none (an error) for a new user
+                // The stored profile; none (404) for a new user. Any other failure fails the sign-in
                 User serverUser = null;
                 try {
                     serverUser = AmazonAuthService.getInstance().getBFanApiClient().usersGet(GlobalOrganization.getInstance().getId(), identityId, BaseObs.getAppInfo());
-                } catch (Exception e) {
+                } catch (AmazonServiceException e) {
+                    if (e.getStatusCode() != 404) {
+                        throw e;
+                    }
                     LogUtils.i("SignIn: no stored profile. " + e.getMessage());
                 }
 
