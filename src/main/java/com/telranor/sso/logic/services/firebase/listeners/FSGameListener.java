@@ -39,6 +39,10 @@ public class FSGameListener extends FSBaseListener {
 
     private static volatile FSGameListener instance = null;
 
+    // One thread maps every snapshot in turn, so two events never change the same Game at once and
+    // a later snapshot is applied after an earlier one.
+    private final ExecutorService executor = Executors.newSingleThreadExecutor();
+
     /**
      * Double-checked locking: the volatile field lets the unlocked first read see a fully built
      * instance, and the lock makes sure only one is created.
@@ -91,21 +95,13 @@ public class FSGameListener extends FSBaseListener {
 
                         @Override
                         public void onEvent(DocumentSnapshot value) {
-                            // The snapshot is mapped on a fresh single-thread executor, off the
-                            // main thread. The result is then posted to the main looper, so
+                            // The snapshot is mapped on the listener's executor, off the main
+                            // thread. The result is then posted to the main looper, so
                             // onChanged always runs on the main thread.
                             Handler handler = new Handler(Looper.getMainLooper());
-                            ExecutorService executor = Executors.newSingleThreadExecutor();
                             executor.execute(() -> {
                                 Game game = getPreparedObject(originalObject, value);
-                                handler.post(() -> {
-                                    // Shutting the executor down from the posted task, after its
-                                    // only job has finished, lets its thread end. Each event
-                                    // creates its own executor, so nothing is reused between
-                                    // events.
-                                    executor.shutdown();
-                                    callback.onChanged(game);
-                                });
+                                handler.post(() -> callback.onChanged(game));
                             });
                         }
 
