@@ -1310,10 +1310,11 @@ public class GlobalOrganization {
         String providerNormal = getSsoProvider();
         String providerBeta = getSsoProviderBeta();
 
-        // A non-null normal provider string decides alone. The flags below are read only when that
-        // string is absent.
-        if (providerNormal != null) {
-            return providerNormal.equals("reach5");
+        // A provider string decides alone, the beta one on a beta build as in isBFanSSOProvider.
+        // The flags below are read only when no string is set.
+        String provider = !TextUtils.isEmpty(providerBeta) && isBeta ? providerBeta : providerNormal;
+        if (provider != null) {
+            return provider.equals("reach5");
         } else {
             OrganizationIntegrations orgInt = getInstance().getIntegrations();
 
@@ -1336,8 +1337,9 @@ public class GlobalOrganization {
         String providerNormal = getSsoProvider();
         String providerBeta = getSsoProviderBeta();
 
-        if (providerNormal != null) {
-            return providerNormal.equals("keycloak");
+        String provider = !TextUtils.isEmpty(providerBeta) && isBeta ? providerBeta : providerNormal;
+        if (provider != null) {
+            return provider.equals("keycloak");
         } else {
             OrganizationIntegrations orgInt = getInstance().getIntegrations();
 
