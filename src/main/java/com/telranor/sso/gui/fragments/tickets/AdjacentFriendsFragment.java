@@ -23,7 +23,8 @@ import java.util.List;
 
 /**
  * Friends tab of the adjacent seats screen: the fan's ticketing friends, from the tickets API. A
- * tapped friend is handed to the screen.
+ * tapped friend opens the transfer of the screen's ticket, whose form takes the friend's first
+ * name, last name and email: a friend here carries only a name.
  */
 public class AdjacentFriendsFragment extends BaseFragment<GeneralRecyclerViewBinding, BaseModel> {
 
